@@ -1,0 +1,14 @@
+package cz.belsator.gastro.core.data;
+
+import cz.belsator.gastro.core.domain.DeliveryTime;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Delivery times for one type, day and shop id.
+ */
+public interface DeliveryTimesRepositoryInterface {
+    Observable<List<DeliveryTime>> getDeliveryTimes(String type, int day, int shopId);
+}

@@ -1,0 +1,7 @@
+package cz.belsator.gastro.exceptions;
+
+/**
+ * Checked exception with no message or cause; callers must catch or declare it.
+ */
+public class AuthenticationFailedException extends Exception {
+}

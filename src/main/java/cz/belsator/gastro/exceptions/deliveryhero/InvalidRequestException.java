@@ -1,0 +1,7 @@
+package cz.belsator.gastro.exceptions.deliveryhero;
+
+/**
+ * Checked exception with no message or cause; callers must catch or declare it.
+ */
+public class InvalidRequestException extends Exception {
+}

@@ -1,0 +1,14 @@
+package cz.belsator.gastro.presentation.ui.fragments;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component used to inject DailyOffersFragment.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface DailyOffersFragment_GeneratedInjector {
+  void injectDailyOffersFragment(DailyOffersFragment dailyOffersFragment);
+}

@@ -1,0 +1,41 @@
+package cz.belsator.gastro.presentation.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers ClosingDateViewModel with Hilt. BindsModule maps its class key to an instance, and
+ * KeyModule marks the same key as injectable.
+ */
+public final class ClosingDateViewModel_HiltModules {
+  private ClosingDateViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ClosingDateViewModel.class)
+    public abstract ViewModel binds(ClosingDateViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(ClosingDateViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

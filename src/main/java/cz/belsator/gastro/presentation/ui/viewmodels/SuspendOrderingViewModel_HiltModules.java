@@ -1,0 +1,48 @@
+package cz.belsator.gastro.presentation.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers SuspendOrderingViewModel in Hilt's view-model maps. This holder class itself is never
+ * instantiated.
+ */
+public final class SuspendOrderingViewModel_HiltModules {
+  private SuspendOrderingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The map entry's presence marks the class as injectable. The boolean value carries nothing
+     * else.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(SuspendOrderingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the injected instance as a ViewModel under the same class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(SuspendOrderingViewModel.class)
+    public abstract ViewModel binds(SuspendOrderingViewModel vm);
+  }
+}
