@@ -135,6 +135,13 @@ public class Order implements OrderInterface {
     @SerializedName("state_actions")
     public List<StateAction> stateActions;
 
+    /**
+     * The states the order has passed through, shown in the order listed here.
+     */
+    @PropertyName("state_logs")
+    @SerializedName("state_logs")
+    public List<OrderStateLog> stateLogs;
+
     @PropertyName("note")
     @SerializedName("note")
     public String mNote;

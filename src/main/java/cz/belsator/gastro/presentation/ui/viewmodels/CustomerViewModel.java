@@ -98,7 +98,7 @@ public class CustomerViewModel extends ViewModel {
     public MutableLiveData<ProcessingStatus> addressValidationStateLive = new MutableLiveData<>();
     public MutableLiveData<String>           phoneNumberValidityState   = new MutableLiveData<>();
     public MutableLiveData<String>   addressTextLive   = new MutableLiveData<>();
-    public MutableLiveData<Integer>  customerIdLive    = new MutableLiveData<>();
+    public MutableLiveData<String>  customerIdLive    = new MutableLiveData<>();
     public MutableLiveData<Customer> customerLive      = new MutableLiveData<>();
     public MutableLiveData<CustomerData> detailedCustomerDataLive = new MutableLiveData<>();
     public MutableLiveData<String>   nameLive          = new MutableLiveData<>();

@@ -92,8 +92,8 @@ public class LicenceViewModel extends ViewModel {
             mLicenceRepository.clear();
         }
         FirebaseCrashlytics.getInstance().recordException( new RuntimeException( "Validation licence id: " + licenceId ) );
-        // Runs on the io scheduler with no observeOn, hence postValue. A failure is only recorded,
-        // never posted to exception.
+        // Runs on the io scheduler with no observeOn, hence postValue. A failure is recorded and
+        // posted to exception.
         composites.add(
                 mLicenceRepository.validateLicence(licenceId)
                         .subscribeOn(Schedulers.io())
@@ -102,7 +102,10 @@ public class LicenceViewModel extends ViewModel {
                                     licence.postValue(data);
                                     FirebaseCrashlytics.getInstance().recordException( new RuntimeException( "Validation success: " + licenceId ) );
                                 },
-                                throwable -> FirebaseCrashlytics.getInstance().recordException( throwable )
+                                throwable -> {
+                                    FirebaseCrashlytics.getInstance().recordException( throwable );
+                                    exception.postValue( throwable );
+                                }
                         )
         );
     }

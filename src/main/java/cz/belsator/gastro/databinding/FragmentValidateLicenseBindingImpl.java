@@ -1,0 +1,88 @@
+package cz.belsator.gastro.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import cz.belsator.gastro.R;
+
+/**
+ * Binding for fragment_validate_license. The layout declares no variables and no expressions, so
+ * this class only finds the views; the callers fill them.
+ */
+public class FragmentValidateLicenseBindingImpl extends FragmentValidateLicenseBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 is the root, found by its layout tag. The other views are found by id.
+        sViewsWithIds.put(R.id.logo, 1);
+        sViewsWithIds.put(R.id.indeterminateBarWrapper, 2);
+        sViewsWithIds.put(R.id.loginElementsWrapper, 3);
+        sViewsWithIds.put(R.id.licenceLoginEdt, 4);
+        sViewsWithIds.put(R.id.licenceValidationBtn, 5);
+    }
+
+    public FragmentValidateLicenseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FragmentValidateLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[5]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            );
+        this.layout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the only bit: there is no variable to mark.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variable is declared, so no id is taken.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
