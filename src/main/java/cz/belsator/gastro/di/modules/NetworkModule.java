@@ -44,12 +44,14 @@ public class NetworkModule {
     }
 
     /**
-     * The backend address is the api_url of the stored licence ("" while none is stored).
+     * The backend address is the api_url of the stored licence; while none is stored (before the
+     * licence check) the placeholder {@link #DEFAULT_BASE_URL}, which no request reaches.
      */
     @Provides
     @Named("apiUrl")
     String provideDomainUrl(LicenceStorage licenceStorage) {
-        return licenceStorage.getLicenceApiUrl();
+        String apiUrl = licenceStorage.getLicenceApiUrl();
+        return apiUrl.isEmpty() ? DEFAULT_BASE_URL : apiUrl;
     }
 
     /**

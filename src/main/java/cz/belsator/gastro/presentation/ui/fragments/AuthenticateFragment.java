@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityOptionsCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -18,6 +19,7 @@ import cz.belsator.gastro.InitActivity;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.core.domain.Licence;
 import cz.belsator.gastro.databinding.FragmentAuthBinding;
+import cz.belsator.gastro.exceptions.AuthenticationFailedException;
 import cz.belsator.gastro.model.handlers.LicenceManager;
 import cz.belsator.gastro.presentation.ui.viewmodels.AuthenticationViewModel;
 
@@ -62,6 +64,13 @@ public final class AuthenticateFragment extends Hilt_AuthenticateFragment {
                 binding.loginElementsWrapper.setVisibility(View.VISIBLE);
             }
         });
+
+        // A refused PIN and a failed request are told apart, as the view model reports them.
+        authenticationViewModel.authError.observe(getViewLifecycleOwner(), error -> new AlertDialog.Builder(mActivity)
+                .setTitle(R.string.error)
+                .setMessage(error instanceof AuthenticationFailedException ? R.string.wrong_pin : R.string.server_communication_error)
+                .setNegativeButton(R.string.close, (dialog, which) -> dialog.dismiss())
+                .show());
 
         authenticationViewModel.processing.observe(getViewLifecycleOwner(), processing -> {
             if (processing) {
