@@ -637,8 +637,9 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
                             startActivity(intent);
                         }
 
-                        // Opening the app ends the floating window, its sound and the service.
-                        soundNotificationManager.stopSound();
+                        // Opening the app ends the floating window and the service, and its sound
+                        // for a while ("avoid"), so the app coming to the front does not restart it.
+                        soundNotificationManager.stopSoundAndAvoidSoundForAWhile();
                         stopSelf();
                     });
 

@@ -71,9 +71,12 @@ public class UsbPrinterService implements PrintService {
                         Intent intent = new Intent("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_BEFORE_PRINT");
                         intent.putExtra("message", msg);
                         intent.putExtra("length", length);
+                        // Addressed to this app, so the manifest receiver gets it, and mutable, so
+                        // the system can add the device and the permission result.
+                        intent.setPackage(context.getPackageName());
                         // FLAG_CANCEL_CURRENT drops any earlier pending request, so only this
                         // job's data is delivered.
-                        PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+                        PendingIntent permissionIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE);
                         usbManager.requestPermission(mDevice, permissionIntent);
                     } else {
                         doPrint(msg,length);
