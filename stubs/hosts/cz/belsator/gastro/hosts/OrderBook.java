@@ -387,7 +387,7 @@ final class OrderBook {
             requested.add(GastroBackend.format(d.requested, GastroBackend.DATE_TIME));
         }
         node.add("requested_times", requested);
-        node.add("suggested_times", new JsonArray());
+        node.add("suggested_times", d.state.equals("new") ? suggestions(d.deliveryDate) : new JsonArray());
         if (d.deliveryDate != null) {
             node.addProperty("delivery_date", GastroBackend.format(d.deliveryDate, GastroBackend.DATE_TIME));
         }
@@ -626,6 +626,19 @@ final class OrderBook {
             default:
                 return null;
         }
+    }
+
+    /**
+     * The times the terminal may suggest instead for a new order (suggested_times, which the app
+     * offers in its time-suggestion dialogs): the eight quarter hours after the delivery time.
+     */
+    private static JsonArray suggestions(Date from) {
+        JsonArray times = new JsonArray();
+        long quarter = 15 * 60_000L;
+        for (int i = 1; from != null && i <= 8; i++) {
+            times.add(GastroBackend.format(new Date((from.getTime() / quarter + i) * quarter), GastroBackend.DATE_TIME));
+        }
+        return times;
     }
 
     /** Accepted for date: waits for an online payment (approved) or goes to processing. */

@@ -514,7 +514,8 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
 
                 if (action.getType().equals("change-state")) {
                     data.add(new OrderAction(action.label, R.drawable.ic_baseline_not_interested_36, () -> {
-                                // The action runs only after the user confirms in the dialog.
+                                // An action that asks for confirmation runs only after the user confirms
+                                // in the dialog; the rest run at once.
                                 if (action.isConfirmationRequired()) {
                                     AlertDialog.Builder builder = new AlertDialog.Builder(getApplicationContext());
                                     builder.setTitle(R.string.title_confirm_action)
@@ -529,6 +530,9 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
                                     AlertDialog dialog = builder.create();
                                     dialog.getWindow().setType(getLayoutParamType());
                                     dialog.show();
+                                } else {
+                                    viewModel.runStateAction(order, action);
+                                    viewModel.changeMoreActionExpandState();
                                 }
                                 return true;
                             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ActivityManager;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
@@ -14,7 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.view.View;
-import android.view.WindowManager;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import cz.belsator.gastro.GastroActivity;
 import cz.belsator.gastro.R;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
@@ -63,6 +65,10 @@ public class FloatingWindowsTest extends AppTest {
         waitFor(() -> !order(1001).get("state").getAsString().equals("new"));
         assertEquals("queued-for-processing", order(1001).get("state").getAsString());
         assertEquals(3, hosts.printer().awaitJobs(3, 10_000).size());
+
+        // The accepted order stays on show with the actions of its new state.
+        moreActions(window, "Připraveno").performClick();
+        waitFor(() -> order(1001).get("state").getAsString().equals("cooked"));
     }
 
     @Test
@@ -96,24 +102,36 @@ public class FloatingWindowsTest extends AppTest {
     }
 
     @Test
-    public void moreActionsPrintAndCancelTheOrder() throws Exception {
+    public void moreActionsPrintSuggestATimeAndCancelTheOrder() throws Exception {
         prefs().edit().putString("printer_communication_type", "Síť").putString("printer_address", "127.0.0.1").commit();
         pushTo(NotificationHeadService.class, "order_id", "1001", null);
         View window = overlay();
-        window.findViewById(R.id.moreActionsBtn).performClick();
-        waitFor(() -> true);
-        RecyclerView actions = window.findViewById(R.id.moreActionsLayout);
 
-        action(actions, context().getString(R.string.print_bon)).performClick();
+        moreActions(window, context().getString(R.string.print_bon)).performClick();
         assertEquals(3, hosts.printer().awaitJobs(3, 10_000).size());
 
-        action(actions, context().getString(R.string.cancel)).performClick();
+        moreActions(window, context().getString(R.string.suggest_new_time)).performClick();
+        pickFirstOption(ShadowAlertDialog.getLatestAlertDialog());
+        waitFor(() -> order(1001).get("state").getAsString().equals("new_transportation_confirm"));
+
+        moreActions(window, context().getString(R.string.cancel)).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        waitFor(() -> true);
-        RecyclerView reasons = dialog.findViewById(R.id.optionsList);
-        reasons.getChildAt(0).performClick();
+        pickFirstOption(dialog);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> order(1001).get("state").getAsString().equals("cancelled"));
+    }
+
+    @Test
+    public void internalNoteIsSavedForTheCustomer() throws Exception {
+        pushTo(NotificationHeadService.class, "order_id", "1001", null);
+
+        overlay().findViewById(R.id.showInternalCustomerNoteBtn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.note)).setText("Platí vždy hotově");
+        dialog.findViewById(R.id.saveNoteBtn).performClick();
+
+        String customerId = order(1001).getAsJsonObject("customer").get("id").getAsString();
+        waitFor(() -> "Platí vždy hotově".equals(customer(customerId).get("note").getAsString()));
     }
 
     @Test
@@ -162,12 +180,31 @@ public class FloatingWindowsTest extends AppTest {
         return views.get(views.size() - 1);
     }
 
-    private static View action(RecyclerView actions, String name) {
+    /** Opens the window's more actions and returns the one with that name. */
+    private static View moreActions(View window, String name) {
+        window.findViewById(R.id.moreActionsBtn).performClick();
+        waitFor(() -> true);
+        RecyclerView actions = window.findViewById(R.id.moreActionsLayout);
         for (int i = 0; i < actions.getChildCount(); i++) {
             if (Screen.texts(actions.getChildAt(i)).contains(name)) {
                 return actions.getChildAt(i);
             }
         }
         throw new AssertionError("no action " + name + " in " + Screen.texts(actions));
+    }
+
+    private static void pickFirstOption(AlertDialog dialog) {
+        waitFor(() -> true);
+        ((RecyclerView) dialog.findViewById(R.id.optionsList)).getChildAt(0).performClick();
+        waitFor(() -> true);
+    }
+
+    private com.google.gson.JsonObject customer(String id) {
+        for (com.google.gson.JsonElement customer : hosts.backend().snapshot().getAsJsonArray("customers")) {
+            if (customer.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return customer.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no customer " + id);
     }
 }
