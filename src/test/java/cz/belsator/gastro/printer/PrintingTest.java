@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
@@ -18,8 +19,13 @@ import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
 import android.os.Parcelable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.sunmi.peripheral.printer.InnerPrinterManager;
+import cz.belsator.gastro.GastroActivity;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.hosts.WifiPrinter;
 import cz.belsator.gastro.services.AdapteeMessagingService;
@@ -35,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothSocket;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsbDeviceConnection;
 
@@ -87,6 +94,30 @@ public class PrintingTest extends AppTest {
     }
 
     @Test
+    public void usbPrinterIsChosenInTheSettingsOnceThePermissionIsGranted() throws Exception {
+        UsbManager usb = (UsbManager) context().getSystemService(Context.USB_SERVICE);
+        UsbDevice printer = usbPrinter();
+        shadowOf(usb).addOrUpdateUsbDevice(printer, false);
+        GastroActivity activity = Robolectric.buildActivity(GastroActivity.class).setup().get();
+        waitFor(() -> true);
+        click(activity.getWindow().getDecorView(), context().getString(R.string.settings));
+        click(activity.getWindow().getDecorView(), context().getString(R.string.pref_printer));
+        pick("USB");
+        pick("POS-80");
+
+        // The user allows the app to use the printer: the system answers the settings' request.
+        shadowOf(usb).addOrUpdateUsbDevice(printer, true);
+        PendingIntent.getBroadcast(context(), 0,
+                new Intent("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_GLOBAL").setPackage(context().getPackageName()),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE)
+                .send(context(), 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, printer).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        waitFor(() -> true);
+
+        assertEquals("USB", prefs().getString("printer_communication_type", ""));
+        assertEquals("1155 : 22304", prefs().getString("printer_address", ""));
+    }
+
+    @Test
     public void sunmiInnerPrinterReceivesTheBon() throws Exception {
         int before = InnerPrinterManager.getReceived().size();
         choosePrinter("InnerPrinter", "");
@@ -116,6 +147,46 @@ public class PrintingTest extends AppTest {
     private static void pushPrintOrder() {
         Robolectric.buildService(AdapteeMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("gastro").addData("print_order", "1001").build());
+    }
+
+    /** Clicks the shown view with that text, or its clickable parent (a menu item, a preference). */
+    private static void click(View view, String text) {
+        if (!clickIn(view, text)) {
+            throw new AssertionError("nothing to click with " + text);
+        }
+        waitFor(() -> true);
+    }
+
+    private static boolean clickIn(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable()) {
+                    return v.performClick();
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (clickIn(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Picks the item with that text in the list dialog on top. */
+    private static void pick(String item) {
+        ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (item.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(list.getChildAt(i), i, i);
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError("no " + item + " to pick");
     }
 
     /** The text of what the printer received, waiting for it (printing runs on the app's threads). */

@@ -600,8 +600,9 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 			if (!usbManager.hasPermission(device))
 			{
 				// The system answers the permission request with this broadcast, which is handled
-				// by mUsbPermissionReceiver. The printer is chosen there, not here.
-				PendingIntent permissionIntent = PendingIntent.getBroadcast(getActivity(), 0, new Intent("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_GLOBAL"), PendingIntent.FLAG_IMMUTABLE);
+				// by mUsbPermissionReceiver. The printer is chosen there, not here. Addressed to this
+				// app and mutable, so the system can add the device and the permission result.
+				PendingIntent permissionIntent = PendingIntent.getBroadcast(getActivity(), 0, new Intent("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_GLOBAL").setPackage(context.getPackageName()), PendingIntent.FLAG_MUTABLE);
 				usbManager.requestPermission(device, permissionIntent);
 			}else{
 				chooseDevice(new UsbPrinterDevice(device));
