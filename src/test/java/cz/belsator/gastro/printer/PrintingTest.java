@@ -79,16 +79,13 @@ public class PrintingTest extends AppTest {
         choosePrinter("USB", "1155 : 22304");
 
         pushPrintOrder();
-        Thread.sleep(1000);
-        assertTrue(RECEIVED.isEmpty());
+        PendingIntent request = permissionRequest("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_BEFORE_PRINT");
+        synchronized (RECEIVED) {
+            assertTrue(RECEIVED.isEmpty());
+        }
 
         // The user allows the app to use the printer: the system answers the app's request.
-        shadowOf(usb).addOrUpdateUsbDevice(printer, true);
-        PendingIntent request = PendingIntent.getBroadcast(context(), 0,
-                new Intent("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_BEFORE_PRINT").setPackage(context().getPackageName()),
-                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE);
-        request.send(context(), 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, printer).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        waitFor(() -> true);
+        grant(usb, printer, request);
 
         assertTrue(received().contains(order(1001).get("code").getAsString()));
     }
@@ -106,12 +103,7 @@ public class PrintingTest extends AppTest {
         pick("POS-80");
 
         // The user allows the app to use the printer: the system answers the settings' request.
-        shadowOf(usb).addOrUpdateUsbDevice(printer, true);
-        PendingIntent.getBroadcast(context(), 0,
-                new Intent("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_GLOBAL").setPackage(context().getPackageName()),
-                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE)
-                .send(context(), 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, printer).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
-        waitFor(() -> true);
+        grant(usb, printer, permissionRequest("cz.belsator.gastro.intent.action.USB_PERMISSION_GRANTED_GLOBAL"));
 
         assertEquals("USB", prefs().getString("printer_communication_type", ""));
         assertEquals("1155 : 22304", prefs().getString("printer_address", ""));
@@ -147,6 +139,21 @@ public class PrintingTest extends AppTest {
     private static void pushPrintOrder() {
         Robolectric.buildService(AdapteeMessagingService.class).create().get()
                 .onMessageReceived(new RemoteMessage.Builder("gastro").addData("print_order", "1001").build());
+    }
+
+    /** The app's request for USB permission answered by that action (made on the app's thread). */
+    private static PendingIntent permissionRequest(String action) {
+        PendingIntent[] request = new PendingIntent[1];
+        waitFor(() -> (request[0] = PendingIntent.getBroadcast(context(), 0, new Intent(action).setPackage(context().getPackageName()),
+                PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_MUTABLE)) != null);
+        return request[0];
+    }
+
+    /** What the system does when the user allows the device: it answers the app's request. */
+    private static void grant(UsbManager usb, UsbDevice device, PendingIntent request) throws PendingIntent.CanceledException {
+        shadowOf(usb).addOrUpdateUsbDevice(device, true);
+        request.send(context(), 0, new Intent().putExtra(UsbManager.EXTRA_DEVICE, device).putExtra(UsbManager.EXTRA_PERMISSION_GRANTED, true));
+        waitFor(() -> true);
     }
 
     /** Clicks the shown view with that text, or its clickable parent (a menu item, a preference). */
@@ -189,19 +196,19 @@ public class PrintingTest extends AppTest {
         throw new AssertionError("no " + item + " to pick");
     }
 
-    /** The text of what the printer received, waiting for it (printing runs on the app's threads). */
-    private static String received() throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
+    /**
+     * The text of what the printer received, waiting for it (printing runs on the app's threads;
+     * the bon arrives in one write).
+     */
+    private static String received() {
+        waitFor(() -> {
             synchronized (RECEIVED) {
-                if (!RECEIVED.isEmpty() && RECEIVED.get(0).size() > 0) {
-                    Thread.sleep(200);
-                    return WifiPrinter.text(RECEIVED.get(0).toByteArray());
-                }
+                return !RECEIVED.isEmpty() && RECEIVED.get(0).size() > 0;
             }
-            Thread.sleep(50);
+        });
+        synchronized (RECEIVED) {
+            return WifiPrinter.text(RECEIVED.get(0).toByteArray());
         }
-        throw new AssertionError("the printer received nothing");
     }
 
     /** A USB receipt printer: one printer-class interface with a bulk OUT endpoint. */

@@ -58,7 +58,7 @@ public class FloatingWindowsTest extends AppTest {
         ServiceController<NotificationHeadService> head = pushTo(NotificationHeadService.class, "order_id", "1001", null);
 
         View window = overlay();
-        assertTrue(Screen.texts(window).contains("Order " + order(1001).get("code").getAsString()));
+        waitFor(() -> Screen.texts(window).contains("Order " + order(1001).get("code").getAsString()));
         assertTrue(players.get(0).isPlaying());
 
         window.findViewById(R.id.acceptOrderBtn).performClick();
@@ -87,7 +87,7 @@ public class FloatingWindowsTest extends AppTest {
         running.service = new ComponentName(context(), NotificationHeadService.class);
         shadowOf((ActivityManager) context().getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
         pushTo(NotificationHeadService.class, "finished_order_id", "1001", head);
-        assertTrue(Screen.texts(window).contains("Order " + order(1002).get("code").getAsString()));
+        waitFor(() -> Screen.texts(window).contains("Order " + order(1002).get("code").getAsString()));
         assertEquals(View.GONE, window.findViewById(R.id.ordersCountWrapper).getVisibility());
 
         window.findViewById(R.id.openAppBtn).performClick();
@@ -180,17 +180,20 @@ public class FloatingWindowsTest extends AppTest {
         return views.get(views.size() - 1);
     }
 
-    /** Opens the window's more actions and returns the one with that name. */
+    /** Opens the window's more actions and returns the one with that name, once it shows. */
     private static View moreActions(View window, String name) {
         window.findViewById(R.id.moreActionsBtn).performClick();
-        waitFor(() -> true);
         RecyclerView actions = window.findViewById(R.id.moreActionsLayout);
-        for (int i = 0; i < actions.getChildCount(); i++) {
-            if (Screen.texts(actions.getChildAt(i)).contains(name)) {
-                return actions.getChildAt(i);
+        View[] action = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < actions.getChildCount(); i++) {
+                if (Screen.texts(actions.getChildAt(i)).contains(name)) {
+                    action[0] = actions.getChildAt(i);
+                }
             }
-        }
-        throw new AssertionError("no action " + name + " in " + Screen.texts(actions));
+            return action[0] != null;
+        });
+        return action[0];
     }
 
     private static void pickFirstOption(AlertDialog dialog) {
