@@ -27,7 +27,8 @@ import java.util.Map;
  * ([{name, date}], for Order.stateLogs). Nested: customer (model.Customer, with address as
  * model.Address), items ([{name, additional_info, quantity, price}], core.domain.OrderItem with
  * the price as text), transportation ({type, name}), state_actions (model.StateAction with request
- * {method, url}; the url is absolute and points back at this server).
+ * {method, url}; the url is absolute and points back at this server), suggested_times (for a new
+ * order the times the terminal may offer, after a suggestion the suggested time).
  * <p>
  * States and phases: new, new_transportation_confirm, automatic-accepted, approved -> phase
  * "new"; queued-for-processing, in-process, cooked, delivering -> "processing"; finished,
@@ -387,7 +388,7 @@ final class OrderBook {
             requested.add(GastroBackend.format(d.requested, GastroBackend.DATE_TIME));
         }
         node.add("requested_times", requested);
-        node.add("suggested_times", new JsonArray());
+        node.add("suggested_times", d.state.equals("new") ? offeredTimes(d) : new JsonArray());
         if (d.deliveryDate != null) {
             node.addProperty("delivery_date", GastroBackend.format(d.deliveryDate, GastroBackend.DATE_TIME));
         }
@@ -437,6 +438,19 @@ final class OrderBook {
         nodes.put(d.id, node);
         node.add("state_actions", actions(node));
         return node;
+    }
+
+    /**
+     * The times a terminal may offer for a new order (the app's time suggestion lists them): the
+     * expected time and each quarter of an hour after it, eight in all.
+     */
+    private static JsonArray offeredTimes(Draft d) {
+        Date base = d.deliveryDate != null ? d.deliveryDate : d.until != null ? d.until : d.created;
+        JsonArray times = new JsonArray();
+        for (int i = 0; i < 8; i++) {
+            times.add(GastroBackend.format(new Date(base.getTime() + i * 15 * 60_000L), GastroBackend.DATE_TIME));
+        }
+        return times;
     }
 
     private JsonObject customerNode(Draft d) {

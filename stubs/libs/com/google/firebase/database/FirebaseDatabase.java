@@ -20,7 +20,7 @@ import java.util.TreeMap;
  * The tree holds maps (ordered by key), strings, Long or Double numbers and booleans; lists are
  * kept as maps keyed "0", "1", ..., and empty maps and nulls are not kept, as in Firebase. Writes
  * may come from any thread; every listener whose data changed is then told on the main looper.
- * ".info/connected" always reads true.
+ * ".info/connected" reads true, and false between goOffline and goOnline.
  */
 public class FirebaseDatabase {
 
@@ -46,6 +46,23 @@ public class FirebaseDatabase {
 
     public static FirebaseDatabase getInstance() {
         return INSTANCE;
+    }
+
+    /** Drops the connection to the server: ".info/connected" turns false. */
+    public synchronized void goOffline() {
+        setConnected(false);
+    }
+
+    /** Connects again: ".info/connected" turns true. */
+    public synchronized void goOnline() {
+        setConnected(true);
+    }
+
+    private void setConnected(boolean connected) {
+        info.put("connected", connected);
+        for (Registration registration : registrations) {
+            registration.update();
+        }
     }
 
     public DatabaseReference getReference(String path) {

@@ -2,6 +2,8 @@ package cz.belsator.gastro.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -10,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.sessions.SessionLifecycleService;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import cz.belsator.gastro.core.domain.Licence;
@@ -134,10 +137,13 @@ public abstract class AppTest {
     /**
      * Android creates the manifest's content providers when the process starts; Robolectric, the
      * host here, only when they are first queried. Firebase's init provider is started as Android
-     * would.
+     * would. Robolectric runs no library service: Firebase Sessions' lifecycle client would be
+     * handed a null binder and crash on a background thread, so its service is unbindable here,
+     * as where it cannot be bound.
      */
     public static void startManifestProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "cz.belsator.gastro.firebaseinitprovider");
+        shadowOf((Application) context()).declareComponentUnbindable(new ComponentName(context(), SessionLifecycleService.class));
     }
 
     /** LicenceStorage keeps the parsed licence in a static field for the process. */

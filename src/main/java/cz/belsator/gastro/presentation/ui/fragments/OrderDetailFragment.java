@@ -171,6 +171,11 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment
 
             productsListAdapter.setOrder(order);
 
+            // The timeline card shows only for an order with state logs.
+            if (order.stateLogs != null) {
+                stateLogAdapter.setData(order.stateLogs);
+            }
+
             // The map is shown only when the "preference_map" setting is on (default on) and the
             // order needs an address; otherwise its wrapper is removed from the layout.
             if (prefs.getBoolean("preference_map", true) && order.getAddressRequired()) {

@@ -154,10 +154,11 @@ public class OrderDetailViewModel extends ViewModel {
                     // Without a phone number there is nothing to look up, so the status goes
                     // straight to "loaded".
                     if (order.getCustomer().getPhone() != null) {
+                        // Posted before the lookup, whose result may arrive within subscribe.
+                        mCustomerDataLoadingStatus.postValue("processing");
                         customersRepository
                                 .findCustomerByPhoneObservable(order.getCustomer().getPhone())
                                 .subscribe(customerObserver);
-                        mCustomerDataLoadingStatus.postValue("processing");
                     } else {
                         mCustomerDataLoadingStatus.postValue("loaded");
                     }

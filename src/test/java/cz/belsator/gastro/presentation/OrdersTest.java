@@ -1,0 +1,208 @@
+package cz.belsator.gastro.presentation;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonElement;
+import cz.belsator.gastro.GastroActivity;
+import cz.belsator.gastro.R;
+import cz.belsator.gastro.hosts.RecordedRequest;
+import cz.belsator.gastro.testing.AppTest;
+import cz.belsator.gastro.testing.Screen;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+
+/**
+ * Base of the orders board's tests: the board as GastroActivity opens it behind the licence
+ * check, with the backend's seed orders 1001 (new), 1002 (processing) and 1003 (finished).
+ */
+public abstract class OrdersTest extends AppTest {
+
+    protected static final int NEW = 0;
+    protected static final int PROCESSING = 1;
+    protected static final int ARCHIVED = 2;
+
+    protected GastroActivity board;
+
+    /** Opens GastroActivity with a stored licence and session and waits for the new order. */
+    protected GastroActivity openBoard() throws Exception {
+        storeLicence();
+        storeSession();
+        board = Robolectric.buildActivity(GastroActivity.class).setup().get();
+        waitFor(() -> row(NEW, 1001) != null);
+        return board;
+    }
+
+    /** Selects the tab as a tap on it does. */
+    protected void selectTab(int tab) {
+        ((TabLayout) board.findViewById(R.id.tablayout)).getTabAt(tab).view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** The order rows shown on the tab's page. */
+    protected RecyclerView list(int tab) {
+        Fragment ordersList = navHostChild().getChildFragmentManager().findFragmentById(R.id.rightSideFrame);
+        String[] pages = {"NewOrdersFragment", "ProcessingOrdersFragment", "ArchivedOrdersFragment"};
+        for (Fragment page : ordersList.getChildFragmentManager().getFragments()) {
+            if (page.getClass().getSimpleName().equals(pages[tab]) && page.getView() != null) {
+                return page.getView().findViewById(R.id.list);
+            }
+        }
+        throw new AssertionError("no page " + pages[tab]);
+    }
+
+    /**
+     * The row of the order on the tab's page, or null. Rows are found by the order's code: the
+     * backend's, or for an order a test put into the database alone, its id. An empty list is
+     * hidden.
+     */
+    protected View row(int tab, int orderId) {
+        return rowIn(list(tab), orderId);
+    }
+
+    /** The order's row in the list, or null. */
+    protected View rowIn(RecyclerView list, int orderId) {
+        String code = String.valueOf(orderId);
+        for (JsonElement node : hosts.backend().snapshot().getAsJsonArray("orders")) {
+            if (node.getAsJsonObject().get("order_id").getAsInt() == orderId) {
+                code = node.getAsJsonObject().get("code").getAsString();
+            }
+        }
+        for (int i = 0; list.isShown() && i < list.getChildCount(); i++) {
+            TextView codeView = list.getChildAt(i).findViewById(R.id.orderIdTxt);
+            if (codeView != null && code.contentEquals(codeView.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Opens the row's menu and taps the item with that label. */
+    protected void rowAction(int tab, int orderId, String label) {
+        rowAction(row(tab, orderId), label);
+    }
+
+    /** Opens the row's menu and taps the item with that label. */
+    protected void rowAction(View row, String label) {
+        row.findViewById(R.id.moreVertImg).performClick();
+        waitFor(() -> true);
+        choose(label);
+    }
+
+    /** Taps the item with that label in the list of the popup or dialog on top. */
+    protected void choose(String label) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(board.getWindowManager())).getViews();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            AdapterView<?> list = find(windows.get(w), AdapterView.class);
+            if (list == null) {
+                continue;
+            }
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (String.valueOf(list.getAdapter().getItem(i)).equals(label)) {
+                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                    waitFor(() -> true);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no item " + label);
+    }
+
+    /**
+     * Taps the visible view under the root that shows the text: as a touch does, the click goes to
+     * the first clickable view from it up.
+     */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
+        if (view == null) {
+            throw new AssertionError("no " + text + " in " + Screen.texts(root));
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /**
+     * The text view under the root that shows the text, or null. As Android draws and touches
+     * them, views count when visible or while an animation holds them.
+     */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE && root.getAnimation() == null) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The showing dialog's content. */
+    protected static View dialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The requests that reached the backend stand-in with that method and path. */
+    protected List<RecordedRequest> requests(String method, String path) {
+        List<RecordedRequest> found = new ArrayList<>();
+        for (RecordedRequest request : hosts.backend().requests()) {
+            if (request.method.equals(method) && request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** Sends a request to the backend stand-in as another terminal would; returns the status. */
+    protected int backendCall(String method, String path) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(hosts.apiUrl() + path).openConnection();
+        connection.setRequestMethod(method);
+        int status = connection.getResponseCode();
+        connection.disconnect();
+        return status;
+    }
+
+    /** The fragment that the activity's navigation host shows. */
+    protected Fragment navHostChild() {
+        return ((FragmentActivity) board).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
