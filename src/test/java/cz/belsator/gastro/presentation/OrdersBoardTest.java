@@ -149,7 +149,7 @@ public class OrdersBoardTest extends OrdersTest {
         String quarter = board.getString(R.string.postpone_by_minutes, 15, board.getString(R.string.minutes_declination_0));
         waitFor(() -> withText(dialog(), quarter) != null);
         // Meanwhile the order is accepted elsewhere, so it can no longer be postponed.
-        assertEquals(200, backendCall("POST", "api/v3/terminal/order-state/1001/accept"));
+        assertEquals(200, backendCall("POST", "api/v3/terminal/order-state/1001/accept", null));
         tap(dialog(), quarter);
         waitFor(() -> Screen.texts(dialog()).contains(board.getString(R.string.postpone_error_option_not_enabled)));
         assertFalse(order(1001).has("process_postponed_until"));

@@ -17,6 +17,7 @@ import cz.belsator.gastro.testing.AppTest;
 import cz.belsator.gastro.testing.Screen;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
@@ -176,10 +177,18 @@ public abstract class OrdersTest extends AppTest {
         return found;
     }
 
-    /** Sends a request to the backend stand-in as another terminal would; returns the status. */
-    protected int backendCall(String method, String path) throws Exception {
+    /**
+     * Sends a request (with a form body, or none when null) to the backend stand-in as another
+     * terminal would; returns the status.
+     */
+    protected int backendCall(String method, String path, String form) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(hosts.apiUrl() + path).openConnection();
         connection.setRequestMethod(method);
+        if (form != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
         int status = connection.getResponseCode();
         connection.disconnect();
         return status;

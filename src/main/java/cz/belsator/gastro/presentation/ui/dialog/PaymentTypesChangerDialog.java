@@ -2,6 +2,7 @@ package cz.belsator.gastro.presentation.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,6 +55,8 @@ public class PaymentTypesChangerDialog extends Hilt_PaymentTypesChangerDialog im
             if(changed)
                 dismiss();
         });
+        // A refused change keeps the dialog open and says so.
+        viewModel.paymentTypeChangeError.observe(this, error -> Toast.makeText(requireContext(), error, Toast.LENGTH_LONG).show());
     }
 
     @Override
