@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import com.google.gson.JsonObject;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.hosts.RecordedRequest;
@@ -30,7 +30,7 @@ public class OrderDetailTest extends OrdersTest {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         // The server's actions: the primary one as the button, the secondary ones in the menu.
-        assertEquals("Přijmout", ((android.widget.TextView) board.findViewById(R.id.acceptOrderBtn)).getText().toString());
+        assertEquals("Přijmout", ((TextView) board.findViewById(R.id.acceptOrderBtn)).getText().toString());
         board.findViewById(R.id.moreActionsBtn).performClick();
         for (int label : new int[]{R.string.suggest_new_time, R.string.change_payment_type, R.string.action_postpone_order,
                 R.string.action_cancel, R.string.print_bon}) {

@@ -10,6 +10,7 @@ import android.view.View;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.testing.Screen;
 import cz.belsator.gastro.utils.Utils;
+import java.util.Arrays;
 import java.util.Date;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,7 +64,7 @@ public class OrderDialogsTest extends OrdersTest {
         openBoard();
         rowAction(NEW, 1001, "Změnit platbu");
         waitFor(() -> withText(dialog(), "Kartou u terminálu") != null);
-        assertTrue(Screen.texts(dialog()).containsAll(java.util.Arrays.asList("Hotově", "Pokladní automat")));
+        assertTrue(Screen.texts(dialog()).containsAll(Arrays.asList("Hotově", "Pokladní automat")));
         assertFalse(Screen.texts(dialog()).contains("Kartou online"));
         tap(dialog(), "Kartou u terminálu");
         waitFor(() -> "Kartou u terminálu".equals(order(1001).get("payment_name").getAsString()));

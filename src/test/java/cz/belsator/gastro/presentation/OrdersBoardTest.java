@@ -7,15 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonObject;
-import androidx.lifecycle.ViewModelProvider;
+import cz.belsator.gastro.R;
 import cz.belsator.gastro.model.Order;
 import cz.belsator.gastro.presentation.ui.viewmodels.OrdersMapViewModel;
-import cz.belsator.gastro.R;
 import cz.belsator.gastro.testing.Screen;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,10 +28,11 @@ import org.junit.Test;
 /** The orders board (J6), its three tabs (J7-J9), postponing (J10) and the map's data (J11). */
 public class OrdersBoardTest extends OrdersTest {
 
+    /** The database replacement lives as long as the process. */
     @After
-    public void reconnect() {
+    public void restoreDatabase() {
         FirebaseDatabase.getInstance().goOnline();
-        FirebaseDatabase.getInstance().getReference("terminal-1/drivers").removeValue();
+        terminalData().child("drivers").removeValue();
     }
 
     @Test
@@ -44,7 +45,7 @@ public class OrdersBoardTest extends OrdersTest {
         deliveryState.addProperty("driver_name", "Karel Novák");
         delivered.add("delivery_state", deliveryState);
         putOrder(delivered);
-        putDriver(7, "Karel Novák", true);
+        putDriver(7, "Karel Novák");
         openBoard();
         waitFor(() -> badge(NEW) == 2);
         assertEquals(1, badge(PROCESSING));
@@ -157,7 +158,7 @@ public class OrdersBoardTest extends OrdersTest {
 
     @Test
     public void theMapGetsTheTabsDeliveriesTheDriversAndTheBranch() throws Exception {
-        putDriver(7, "Karel Novák", true);
+        putDriver(7, "Karel Novák");
         for (int id : new int[]{2002, 2003}) {
             JsonObject delivering = order(1001);
             delivering.addProperty("order_id", id);
@@ -166,7 +167,7 @@ public class OrdersBoardTest extends OrdersTest {
             delivering.addProperty("phase", "processing");
             putOrder(delivering);
         }
-        FirebaseDatabase.getInstance().getReference("terminal-1/orders/2003/delivery_state/driver_id").setValue(7);
+        terminalData().child("orders/2003/delivery_state/driver_id").setValue(7);
         openBoard();
         OrdersMapViewModel map = new ViewModelProvider(navHostChild().getChildFragmentManager()
                 .findFragmentByTag("mapFragment")).get(OrdersMapViewModel.class);
@@ -200,16 +201,16 @@ public class OrdersBoardTest extends OrdersTest {
         return badge == null || !badge.isVisible() ? 0 : badge.getNumber();
     }
 
-    private void putDriver(int id, String name, boolean active) {
+    /** An active driver, as the drivers' app writes him into the database. */
+    private void putDriver(int id, String name) {
         Map<String, Object> driver = new HashMap<>();
         driver.put("id", id);
         driver.put("name", name);
-        driver.put("active", active);
+        driver.put("active", true);
         Map<String, Object> location = new HashMap<>();
         location.put("lat", 49.2);
         location.put("lng", 16.61);
         driver.put("location", location);
-        FirebaseDatabase.getInstance().getReference(hosts.backend().terminal().get("fbrd_token").getAsString())
-                .child("drivers").child(String.valueOf(id)).setValue(driver);
+        terminalData().child("drivers").child(String.valueOf(id)).setValue(driver);
     }
 }

@@ -6,9 +6,10 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
 import cz.belsator.gastro.GastroActivity;
 import cz.belsator.gastro.R;
@@ -38,12 +39,11 @@ public abstract class OrdersTest extends AppTest {
     protected GastroActivity board;
 
     /** Opens GastroActivity with a stored licence and session and waits for the new order. */
-    protected GastroActivity openBoard() throws Exception {
+    protected void openBoard() throws Exception {
         storeLicence();
         storeSession();
         board = Robolectric.buildActivity(GastroActivity.class).setup().get();
         waitFor(() -> row(NEW, 1001) != null);
-        return board;
     }
 
     /** Selects the tab as a tap on it does. */
@@ -194,9 +194,14 @@ public abstract class OrdersTest extends AppTest {
         return status;
     }
 
+    /** The terminal's part of the database replacement (the licence's fbrd_token). */
+    protected DatabaseReference terminalData() {
+        return FirebaseDatabase.getInstance().getReference(hosts.backend().terminal().get("fbrd_token").getAsString());
+    }
+
     /** The fragment that the activity's navigation host shows. */
     protected Fragment navHostChild() {
-        return ((FragmentActivity) board).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+        return board.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
