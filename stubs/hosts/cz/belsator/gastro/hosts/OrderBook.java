@@ -27,7 +27,8 @@ import java.util.Map;
  * ([{name, date}], for Order.stateLogs). Nested: customer (model.Customer, with address as
  * model.Address), items ([{name, additional_info, quantity, price}], core.domain.OrderItem with
  * the price as text), transportation ({type, name}), state_actions (model.StateAction with request
- * {method, url}; the url is absolute and points back at this server).
+ * {method, url}; the url is absolute and points back at this server), suggested_times (for a new
+ * order the times the terminal may offer, after a suggestion the suggested time).
  * <p>
  * States and phases: new, new_transportation_confirm, automatic-accepted, approved -> phase
  * "new"; queued-for-processing, in-process, cooked, delivering -> "processing"; finished,
@@ -387,7 +388,7 @@ final class OrderBook {
             requested.add(GastroBackend.format(d.requested, GastroBackend.DATE_TIME));
         }
         node.add("requested_times", requested);
-        node.add("suggested_times", d.state.equals("new") ? suggestions(d.deliveryDate) : new JsonArray());
+        node.add("suggested_times", d.state.equals("new") ? suggestions(d) : new JsonArray());
         if (d.deliveryDate != null) {
             node.addProperty("delivery_date", GastroBackend.format(d.deliveryDate, GastroBackend.DATE_TIME));
         }
@@ -630,13 +631,14 @@ final class OrderBook {
 
     /**
      * The times the terminal may suggest instead for a new order (suggested_times, which the app
-     * offers in its time-suggestion dialogs): the eight quarter hours after the delivery time.
+     * offers in its time-suggestion dialogs): each quarter of an hour after the expected time,
+     * eight in all.
      */
-    private static JsonArray suggestions(Date from) {
+    private static JsonArray suggestions(Draft d) {
+        Date base = d.deliveryDate != null ? d.deliveryDate : d.until != null ? d.until : d.created;
         JsonArray times = new JsonArray();
-        long quarter = 15 * 60_000L;
-        for (int i = 1; from != null && i <= 8; i++) {
-            times.add(GastroBackend.format(new Date((from.getTime() / quarter + i) * quarter), GastroBackend.DATE_TIME));
+        for (int i = 1; i <= 8; i++) {
+            times.add(GastroBackend.format(new Date(base.getTime() + i * 15 * 60_000L), GastroBackend.DATE_TIME));
         }
         return times;
     }
