@@ -521,7 +521,10 @@ public final class GastroBackend extends HttpStandIn {
         return groups;
     }
 
-    /** core.domain.Ingredient; inside a free group its price is 0. */
+    /**
+     * core.domain.Ingredient; inside a free group its price is 0. Inside a group the quantity is
+     * how often it is chosen, none yet.
+     */
     JsonObject ingredientJson(JsonObject ingredient, JsonObject group) {
         JsonObject json = new JsonObject();
         int id = ingredient.get("ingredient_id").getAsInt();
@@ -531,7 +534,7 @@ public final class GastroBackend extends HttpStandIn {
         json.addProperty("name", string(ingredient, "name"));
         json.addProperty("price", group != null && group.get("ingredients_free").getAsBoolean() ? 0.0 : ingredient.get("price").getAsDouble());
         json.addProperty("currency", string(terminalData(), "currency"));
-        json.addProperty("quantity", 1);
+        json.addProperty("quantity", group == null ? 1 : 0);
         json.addProperty("is_published", ingredient.get("is_published").getAsBoolean());
         json.add("publish_from", JsonNull.INSTANCE);
         json.add("publish_to", JsonNull.INSTANCE);

@@ -77,12 +77,19 @@ final class Gastrobot {
         }
         String segment = rfm.recency > 90 ? "ztracen" : rfm.frequency == 1 ? "novy" : rfm.frequency365 >= 4 ? "loajalni" : "obcasny";
         int segmentValue = segment.equals("ztracen") ? 0 : segment.equals("novy") ? 1 : segment.equals("obcasny") ? 2 : 3;
+        // Tags by the codes the app labels: top (loyal), slibny (promising: 2+ orders in 90
+        // days, not yet loyal), velke-objednavky (big orders), pozornost (needs attention: lost).
         JsonArray tags = new JsonArray();
         if (rfm.frequency365 >= 4) {
-            tags.add("stamgast");
+            tags.add("top");
+        } else if (rfm.frequency90 >= 2) {
+            tags.add("slibny");
         }
         if (rfm.monetary / rfm.frequency >= 400) {
-            tags.add("vysoka_utrata");
+            tags.add("velke-objednavky");
+        }
+        if (rfm.recency > 90) {
+            tags.add("pozornost");
         }
         JsonObject json = new JsonObject();
         json.addProperty("frequency", rfm.frequency);

@@ -134,9 +134,11 @@ public abstract class AppTest {
     /**
      * Android creates the manifest's content providers when the process starts; Robolectric, the
      * host here, only when they are first queried. Firebase's init provider is started as Android
-     * would.
+     * would. Android also binds the services the manifest declares (Firebase Sessions' lifecycle
+     * service), where Robolectric hands a null binder unless told to bind real ones.
      */
     public static void startManifestProviders() {
+        System.setProperty("robolectric.bindRealServices", "true");
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "cz.belsator.gastro.firebaseinitprovider");
     }
 

@@ -6,13 +6,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cz.belsator.gastro.databinding.ChipBinding;
+import cz.belsator.gastro.databinding.CustomerTagBinding;
 
 import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Shows a customer's tags as chips. The chips only display their text.
+ * Shows a customer's tags, each with the label and colour that customer_tag's binding gives its
+ * code.
  */
 public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
 
@@ -24,7 +25,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        final ChipBinding binding = ChipBinding.inflate(
+        final CustomerTagBinding binding = CustomerTagBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext())
         );
         return new ViewHolder(binding);
@@ -56,15 +57,16 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.ViewHolder> {
 
     class ViewHolder extends RecyclerView.ViewHolder {
 
-        private final ChipBinding binding;
+        private final CustomerTagBinding binding;
 
-        ViewHolder(@NonNull ChipBinding binding) {
+        ViewHolder(@NonNull CustomerTagBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        void bind(String text) {
-            binding.text.setText(text);
+        void bind(String tag) {
+            binding.setTag(tag);
+            binding.executePendingBindings();
         }
     }
 }

@@ -89,7 +89,11 @@ public class CustomerDialog extends Hilt_CustomerDialog {
         @Override
         public void afterTextChanged(Editable phoneEditable) {
             // The prefix has the form "+<calling code>", as set by the regionCode observer, for
-            // example "+420".
+            // example "+420". A stored phone is bound before that observer runs; the observer
+            // then reports the number itself.
+            if (binding.phoneInputWrapper.getPrefixText() == null) {
+                return;
+            }
             String countryCode = binding.phoneInputWrapper.getPrefixText().toString();
             String phone = phoneEditable.toString();
             viewModel.onPhoneChanged(countryCode, phone);
