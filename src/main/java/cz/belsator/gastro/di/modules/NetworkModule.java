@@ -11,6 +11,7 @@ import cz.belsator.gastro.storage.LicenceStorage;
 import cz.belsator.gastro.utils.Utils;
 
 import dagger.Provides;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Named;
 
@@ -101,8 +102,9 @@ public class NetworkModule {
 
     /**
      * String bodies (the ready JSON strings the services send) go out as they are; everything else
-     * is mapped by the app's Gson, which reads a DeliveryTypeInterface as a DeliveryType. Calls return RxJava 2 types, and a non-2xx body call fails with
-     * the adapter's HttpException.
+     * is mapped by the app's Gson, which reads a DeliveryTypeInterface as a DeliveryType. Calls
+     * return RxJava 2 types that run on the io scheduler, never on the main thread, and a non-2xx
+     * body call fails with the adapter's HttpException.
      */
     static Retrofit createRetrofit(OkHttpClient httpClient, String baseUrl) {
         return new Retrofit.Builder()
@@ -112,7 +114,7 @@ public class NetworkModule {
                 .addConverterFactory(GsonConverterFactory.create(Utils.createGson().newBuilder()
                         .registerTypeHierarchyAdapter(DeliveryTypeInterface.class, new DeliveryTypeSerializationTypeAdapter())
                         .create()))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
     }
 }
