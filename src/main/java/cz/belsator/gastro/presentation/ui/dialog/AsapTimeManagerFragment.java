@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,7 @@ import java.util.List;
  * Dialog listing opening times whose duration can be moved up or down in steps of 5 and 10.
  */
 @AndroidEntryPoint
-public class AsapTimeManagerFragment extends AppCompatDialogFragment {
+public class AsapTimeManagerFragment extends Hilt_AsapTimeManagerFragment {
     DeliveryTimeViewModel viewModel;
     private OpeningTimesListAdapter openingTimesListAdapter;
 

@@ -40,6 +40,7 @@ public class ClosingDateViewModel extends ViewModel {
     public final MutableLiveData<Double> paidAmount = new MutableLiveData<>();
     private final MutableLiveData<Boolean> existsNotFinishedOrders = new MutableLiveData<>();
     private final MutableLiveData<Boolean> existsArchivedOrders = new MutableLiveData<>();
+    private boolean archivedOrdersSubscribed;
 
     private final TerminalRepository terminalRepository;
     private final PrintSettingsRepository printSettingsRepository;
@@ -102,9 +103,15 @@ public class ClosingDateViewModel extends ViewModel {
     }
 
     /**
-     * True while at least one finished or cancelled order exists.
+     * True while at least one finished or cancelled order exists. The closing dialog's layout
+     * reads this again on every change of the value, so the orders are subscribed on the first
+     * call only; subscribing on each read would change the value again and rebind without end.
      */
     public LiveData<Boolean> existsArchivedOrders() {
+        if (archivedOrdersSubscribed) {
+            return existsArchivedOrders;
+        }
+        archivedOrdersSubscribed = true;
         cd.add(Observable.combineLatest(
                 ordersRepository.getOrdersByPhaseObservable("finished"),
                 ordersRepository.getOrdersByPhaseObservable("cancelled"),
