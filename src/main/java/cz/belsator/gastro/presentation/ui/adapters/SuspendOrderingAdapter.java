@@ -111,13 +111,14 @@ public class SuspendOrderingAdapter extends RecyclerView.Adapter<SuspendOrdering
     }
 
     /**
-     * The title says "to end of day" for time "0" and otherwise puts the minutes into the text.
+     * The title says "to end of day" for time "-1" (the whole day) and otherwise puts the minutes
+     * into the text.
      */
     private void showDialog(String time, Dialog previousDialog) {
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(mContext);
 
         String title;
-        if(time.equals("0")) {
+        if(time.equals("-1")) {
             title = mContext.getString(R.string.suspended_ordering_to_end_of_day);
         } else {
             title = mContext.getString(R.string.suspended_ordering_minutes, time);
