@@ -87,11 +87,12 @@ public class DeliveryHeroProfilesRepository
                     if (response.isSuccessful()) {
                         // The copy keeps the caller's profile unchanged. The copy is stored and
                         // returned only after the server accepted the change; on any error,
-                        // storage is not touched.
+                        // storage is not touched. The time it stays closed until is the one the
+                        // server worked out.
                         DeliveryHeroProfile updatedProfile = profile.clone();
                         updatedProfile.setAvailabilityState(availabilityState);
                         updatedProfile.setClosedReason(closedReason);
-                        updatedProfile.setClosedUntil(closedReason);
+                        updatedProfile.setClosedUntil(response.body().getClosedUntil());
 
                         mStorage.update(updatedProfile);
 

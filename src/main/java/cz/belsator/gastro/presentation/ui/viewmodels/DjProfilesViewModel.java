@@ -12,6 +12,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -43,6 +44,7 @@ public class DjProfilesViewModel extends ViewModel {
     public void loadAll() {
         cd.add(
             deliveryHeroRepository.loadAll()
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             deliveryHeroProfiles -> {
@@ -77,7 +79,7 @@ public class DjProfilesViewModel extends ViewModel {
     }
 
     public void changeState(DeliveryHeroProfile deliveryHeroProfile, String targetState, String closedReason, int minutes) {
-        deliveryHeroRepository.update(deliveryHeroProfile, targetState, closedReason, minutes).subscribe(new SingleObserver<DeliveryHeroProfileInterface>() {
+        deliveryHeroRepository.update(deliveryHeroProfile, targetState, closedReason, minutes).subscribeOn(Schedulers.io()).subscribe(new SingleObserver<DeliveryHeroProfileInterface>() {
             @Override
             public void onSubscribe(Disposable d) {
 
