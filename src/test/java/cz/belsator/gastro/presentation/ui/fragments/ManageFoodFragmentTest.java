@@ -27,6 +27,7 @@ public class ManageFoodFragmentTest extends SideMenuTest {
         });
 
         tap(((View) withText(screen, "Margherita").getParent()).findViewById(R.id.toggle));
+        waitFor(() -> requests("PUT", "/api/v2/products/products/101").size() == 2);
         assertEquals("{\"publish\": false}", requests("PUT", "/api/v2/products/products/101").get(1).body);
 
         tap(screen.findViewById(R.id.folderHeaderRow).findViewById(R.id.toggle));
