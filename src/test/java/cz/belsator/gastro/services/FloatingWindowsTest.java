@@ -124,8 +124,10 @@ public class FloatingWindowsTest extends AppTest {
     @Test
     public void internalNoteIsSavedForTheCustomer() throws Exception {
         pushTo(NotificationHeadService.class, "order_id", "1001", null);
+        View button = overlay().findViewById(R.id.showInternalCustomerNoteBtn);
+        waitFor(button::isShown);
 
-        overlay().findViewById(R.id.showInternalCustomerNoteBtn).performClick();
+        button.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.note)).setText("Platí vždy hotově");
         dialog.findViewById(R.id.saveNoteBtn).performClick();
