@@ -63,7 +63,8 @@ public class NewOrderFormTest extends PhoneOrderTest {
         assertEquals("Bez cibule", order.get("note").getAsString());
         assertEquals("window", order.get("delivery_time_type").getAsString());
         assertEquals("queued-for-processing", order.get("state").getAsString());
-        waitForText(gastro.getString(R.string.order_successfully_created_processing, order.get("code").getAsString()));
+        // Back on the orders board, which lists the new order.
+        waitForText(order.get("code").getAsString());
     }
 
     @Test
