@@ -11,6 +11,7 @@ import androidx.preference.PreferenceFragmentCompat;
 import com.google.gson.JsonObject;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.hosts.RecordedRequest;
+import cz.belsator.gastro.testing.Screen;
 import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Before;
@@ -51,12 +52,12 @@ public class CashMachineTest extends PosTest {
         String code = order.get("code").getAsString();
         startMainScreen();
         waitFor(() -> texts().contains(code));
-        View row = find(activity.getWindow().getDecorView(), code);
+        View row = Screen.withText(activity.getWindow().getDecorView(), code);
         while (row.findViewById(R.id.moreVertImg) == null) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.moreVertImg).performClick();
-        choose(activity.getString(R.string.create_payment_cash_machine));
+        choose(activity, activity.getString(R.string.create_payment_cash_machine));
         waitFor(() -> !machine("ChangeRequest").isEmpty());
         String change = machine("ChangeRequest").get(0).body;
         assertTrue(change.contains("<d:SessionID>" + code + "</d:SessionID>"));

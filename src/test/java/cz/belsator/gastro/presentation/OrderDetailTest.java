@@ -1,5 +1,6 @@
 package cz.belsator.gastro.presentation;
 
+import static cz.belsator.gastro.testing.Screen.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

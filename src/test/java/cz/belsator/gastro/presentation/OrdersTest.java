@@ -2,8 +2,6 @@ package cz.belsator.gastro.presentation;
 
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,18 +11,12 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.JsonElement;
 import cz.belsator.gastro.GastroActivity;
 import cz.belsator.gastro.R;
-import cz.belsator.gastro.hosts.RecordedRequest;
 import cz.belsator.gastro.testing.AppTest;
-import cz.belsator.gastro.testing.Screen;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
 import org.robolectric.Robolectric;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Base of the orders board's tests: the board as GastroActivity opens it behind the licence
@@ -99,64 +91,7 @@ public abstract class OrdersTest extends AppTest {
     protected void rowAction(View row, String label) {
         row.findViewById(R.id.moreVertImg).performClick();
         waitFor(() -> true);
-        choose(label);
-    }
-
-    /** Taps the item with that label in the list of the popup or dialog on top. */
-    protected void choose(String label) {
-        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(board.getWindowManager())).getViews();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            AdapterView<?> list = find(windows.get(w), AdapterView.class);
-            if (list == null) {
-                continue;
-            }
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                if (String.valueOf(list.getAdapter().getItem(i)).equals(label)) {
-                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
-                    waitFor(() -> true);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no item " + label);
-    }
-
-    /**
-     * Taps the visible view under the root that shows the text: as a touch does, the click goes to
-     * the first clickable view from it up.
-     */
-    protected static void tap(View root, String text) {
-        View view = withText(root, text);
-        if (view == null) {
-            throw new AssertionError("no " + text + " in " + Screen.texts(root));
-        }
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        waitFor(() -> true);
-    }
-
-    /**
-     * The text view under the root that shows the text, or null. As Android draws and touches
-     * them, views count when visible or while an animation holds them.
-     */
-    protected static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE && root.getAnimation() == null) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        choose(board, label);
     }
 
     /** The showing dialog's content. */
@@ -164,17 +99,6 @@ public abstract class OrdersTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
-    }
-
-    /** The requests that reached the backend stand-in with that method and path. */
-    protected List<RecordedRequest> requests(String method, String path) {
-        List<RecordedRequest> found = new ArrayList<>();
-        for (RecordedRequest request : hosts.backend().requests()) {
-            if (request.method.equals(method) && request.path.equals(path)) {
-                found.add(request);
-            }
-        }
-        return found;
     }
 
     /**
@@ -203,20 +127,5 @@ public abstract class OrdersTest extends AppTest {
     protected Fragment navHostChild() {
         return board.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -3,8 +3,6 @@ package cz.belsator.gastro.presentation;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import cz.belsator.gastro.GastroActivity;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.hosts.RecordedRequest;
@@ -33,11 +31,6 @@ public abstract class SideMenuTest extends AppTest {
         tap((View) withText(activity.findViewById(R.id.mainMenuRecyclerView), activity.getString(label)).getParent());
     }
 
-    /** Chooses the Wi-Fi printer stand-in (127.0.0.1 on Utils.WIFI_PORT) as the settings do. */
-    protected static void storeWifiPrinter() {
-        prefs().edit().putString("printer_communication_type", "S\u00ed\u0165").putString("printer_address", "127.0.0.1").commit();
-    }
-
     /** The printable text of the print jobs, once count of them reached the printer stand-in. */
     protected List<String> printed(int count) throws InterruptedException {
         List<String> texts = new ArrayList<>();
@@ -62,13 +55,8 @@ public abstract class SideMenuTest extends AppTest {
 
     /** Waits until a visible view under the root shows the text, and returns it. */
     protected static View withText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        waitFor(() -> {
-            found.clear();
-            find(root, text, found);
-            return !found.isEmpty();
-        });
-        return found.get(0);
+        waitFor(() -> Screen.withText(root, text) != null);
+        return Screen.withText(root, text);
     }
 
     /** Clicks a button of the alert dialog on top. */
@@ -87,34 +75,9 @@ public abstract class SideMenuTest extends AppTest {
         });
     }
 
-    /** The requests the backend got with that method and path. */
-    protected List<RecordedRequest> requests(String method, String path) {
-        List<RecordedRequest> matching = new ArrayList<>();
-        for (RecordedRequest request : hosts.backend().requests()) {
-            if (request.method.equals(method) && request.path.equals(path)) {
-                matching.add(request);
-            }
-        }
-        return matching;
-    }
-
     /** Waits for the first request with that method and path. */
     protected RecordedRequest request(String method, String path) {
         waitFor(() -> !requests(method, path).isEmpty());
         return requests(method, path).get(0);
-    }
-
-    private static void find(View view, String text, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()))) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), text, found);
-            }
-        }
     }
 }

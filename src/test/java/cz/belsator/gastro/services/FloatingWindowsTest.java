@@ -54,7 +54,7 @@ public class FloatingWindowsTest extends AppTest {
 
     @Test
     public void newOrderPushShowsTheOrderWithSoundAndItsAcceptPrintsTheBons() throws Exception {
-        prefs().edit().putString("printer_communication_type", "Síť").putString("printer_address", "127.0.0.1").commit();
+        storeWifiPrinter();
         ServiceController<NotificationHeadService> head = pushTo(NotificationHeadService.class, "order_id", "1001", null);
 
         View window = overlay();
@@ -103,7 +103,7 @@ public class FloatingWindowsTest extends AppTest {
 
     @Test
     public void moreActionsPrintSuggestATimeAndCancelTheOrder() throws Exception {
-        prefs().edit().putString("printer_communication_type", "Síť").putString("printer_address", "127.0.0.1").commit();
+        storeWifiPrinter();
         pushTo(NotificationHeadService.class, "order_id", "1001", null);
         View window = overlay();
 

@@ -27,7 +27,7 @@ public class PushMessagesTest extends AppTest {
     public void printOrderPushPrintsTheOrdersBonsOnTheWifiPrinter() throws Exception {
         storeLicence();
         storeSession();
-        prefs().edit().putString("printer_communication_type", "Síť").putString("printer_address", "127.0.0.1").commit();
+        storeWifiPrinter();
 
         push("print_order", "1001");
 

@@ -2,9 +2,13 @@ package cz.belsator.gastro.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
 import androidx.preference.PreferenceManager;
 import androidx.test.core.app.ApplicationProvider;
 import com.google.firebase.auth.FirebaseAuth;
@@ -16,6 +20,9 @@ import cz.belsator.gastro.core.domain.Licence;
 import cz.belsator.gastro.core.domain.LicenceFeature;
 import cz.belsator.gastro.framework.LocalLicenceDataStorage;
 import cz.belsator.gastro.hosts.Hosts;
+import cz.belsator.gastro.hosts.RecordedRequest;
+import cz.belsator.gastro.printer.device.WifiPrinterDevice;
+import cz.belsator.gastro.printer.settings.PrinterSettings;
 import cz.belsator.gastro.storage.LicenceStorage;
 import cz.belsator.gastro.utils.Utils;
 import java.lang.reflect.Field;
@@ -29,7 +36,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
  * Base of the app's tests: the stand-ins of every host run for each test, and a test that begins
@@ -107,6 +116,70 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("no order " + orderId);
+    }
+
+    /**
+     * Waits until a view under the root shows the text, then taps it as a touch does: the click
+     * goes to the first clickable view from it up.
+     */
+    protected static void tap(View root, String text) {
+        waitFor(() -> Screen.withText(root, text) != null);
+        View view = Screen.withText(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** Taps the item with that label in the list of the popup or dialog on top of the activity. */
+    protected static void choose(Activity activity, String label) {
+        List<View> windows = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            AdapterView<?> list = find(windows.get(w), AdapterView.class);
+            for (int i = 0; list != null && i < list.getAdapter().getCount(); i++) {
+                if (String.valueOf(list.getAdapter().getItem(i)).equals(label)) {
+                    list.performItemClick(null, i, list.getAdapter().getItemId(i));
+                    waitFor(() -> true);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no item " + label);
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Chooses the Wi-Fi printer stand-in (127.0.0.1 on Utils.WIFI_PORT) as SettingsFragment.chooseDevice does. */
+    protected static void storeWifiPrinter() {
+        WifiPrinterDevice printer = new WifiPrinterDevice("127.0.0.1", "");
+        PrinterSettings settings = new PrinterSettings(context());
+        settings.setName(printer.getName());
+        settings.setPrinterDescription(printer.getDescription());
+        settings.setCommunicationType(printer.getCommunicationType());
+        settings.setPrinterAddress(printer.getAddress());
+    }
+
+    /** The requests that reached the backend stand-in with that method and path. */
+    protected List<RecordedRequest> requests(String method, String path) {
+        List<RecordedRequest> found = new ArrayList<>();
+        for (RecordedRequest request : hosts.backend().requests()) {
+            if (request.method.equals(method) && request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
     }
 
     /** Marks the PIN login as done, as AuthenticationViewModel does after a right PIN. */

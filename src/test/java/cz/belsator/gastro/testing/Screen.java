@@ -39,6 +39,29 @@ public final class Screen {
         return texts;
     }
 
+    /**
+     * The text view under the root that shows exactly the text, or null. As Android draws and
+     * touches them, views count when visible or while an animation holds them (the slide-in of the
+     * expandable menus).
+     */
+    public static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE && root.getAnimation() == null) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     private static void collect(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

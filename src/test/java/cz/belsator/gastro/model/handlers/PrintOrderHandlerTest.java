@@ -12,7 +12,6 @@ import cz.belsator.gastro.hosts.RecordedRequest;
 import cz.belsator.gastro.hosts.WifiPrinter;
 import cz.belsator.gastro.network.ApiService;
 import cz.belsator.gastro.printer.PrinterServiceFactory;
-import cz.belsator.gastro.printer.settings.PrinterSettings;
 import cz.belsator.gastro.repository.PrintSettingsRepository;
 import cz.belsator.gastro.testing.AppTest;
 import java.util.ArrayList;
@@ -41,9 +40,7 @@ public class PrintOrderHandlerTest extends AppTest {
 
     @Test
     public void printsTheDocumentsTheSettingsAskFor() throws Exception {
-        PrinterSettings printer = new PrinterSettings(context());
-        printer.setCommunicationType("Síť");
-        printer.setPrinterAddress("127.0.0.1");
+        storeWifiPrinter();
         prefs().edit().putBoolean("preference_print_bon_for_driver", false).commit();
 
         handler().printOrder(1001);

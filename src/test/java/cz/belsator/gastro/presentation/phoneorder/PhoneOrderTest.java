@@ -7,9 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import cz.belsator.gastro.GastroActivity;
@@ -77,14 +75,9 @@ abstract class PhoneOrderTest extends AppTest {
         }
     }
 
-    /** Waits until a view under root shows exactly this text, then taps it (or its row). */
+    /** Taps the text as AppTest does, then lets the stand-ins' answers arrive. */
     protected static void tap(View root, String text) {
-        waitFor(() -> find(root, text) != null);
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
+        AppTest.tap(root, text);
         settle();
     }
 
@@ -126,24 +119,5 @@ abstract class PhoneOrderTest extends AppTest {
             }
         }
         return newest;
-    }
-
-    /** The first view under view (GONE ones left out) showing exactly this text. */
-    protected static View find(View view, String text) {
-        if (view.getVisibility() == View.GONE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

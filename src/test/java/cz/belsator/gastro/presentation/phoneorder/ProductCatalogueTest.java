@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import cz.belsator.gastro.R;
+import cz.belsator.gastro.testing.Screen;
 import java.util.Arrays;
 import org.junit.Test;
 
@@ -86,7 +87,7 @@ public class ProductCatalogueTest extends PhoneOrderTest {
 
     /** Whether the dialog's row of that ingredient shows the upsell mark. */
     private static boolean upsellShown(String ingredient) {
-        ViewGroup row = (ViewGroup) find(dialogView(), ingredient).getParent();
+        ViewGroup row = (ViewGroup) Screen.withText(dialogView(), ingredient).getParent();
         return row.getChildAt(1).getVisibility() == View.VISIBLE;
     }
 }
