@@ -1,15 +1,13 @@
 /*
  * Stand-in for com.google.firebase.database.DatabaseReference of the Firebase Realtime Database
- * client (not served here): a path in the in-memory FirebaseDatabase. setValue, updateChildren and
- * removeValue are the write surface, for the backend stand-in and tests.
+ * client (not served here): a path in the in-memory FirebaseDatabase. setValue and removeValue
+ * are the write surface, for the backend stand-in and tests.
  */
 package com.google.firebase.database;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 public class DatabaseReference extends Query {
 
@@ -38,18 +36,6 @@ public class DatabaseReference extends Query {
      */
     public void setValue(Object value) {
         database.write(Collections.singletonMap(path, value));
-    }
-
-    /**
-     * Sets each child path (keys may hold '/') to its value at once; null removes it. Other children
-     * stay.
-     */
-    public void updateChildren(Map<String, Object> update) {
-        Map<List<String>, Object> values = new LinkedHashMap<>();
-        for (Map.Entry<String, Object> entry : update.entrySet()) {
-            values.put(append(entry.getKey()), entry.getValue());
-        }
-        database.write(values);
     }
 
     public void removeValue() {
