@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -43,9 +44,11 @@ public class GastroActivity extends Hilt_GastroActivity {
         mainModel = new ViewModelProvider(this).get(MainModel.class);
         binding.setViewModel(mainModel);
 
-        // Leaving the session (logout elsewhere) returns to the PIN login.
+        // Coming to the screen without a session returns to the PIN login. A logout from the
+        // settings, while the screen is resumed, opens the login itself.
         mainModel.authenticationState().observe(this, state -> {
-            if (!UserSession.STATE_AUTHENTICATED.equals(state)) {
+            if (!UserSession.STATE_AUTHENTICATED.equals(state)
+                    && !getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 startActivity(new Intent(this, AuthActivity.class));
                 finish();
             }

@@ -2,6 +2,7 @@ package cz.belsator.gastro.presentation.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +101,7 @@ public class SettingsFragmentTest extends SideMenuTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(AuthActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(prefs().getString("authentictaion_state", "").equals("state_authenticated"));
     }
 
