@@ -26,6 +26,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -38,9 +39,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.transition.AutoTransition;
 import androidx.transition.Transition;
 import androidx.transition.TransitionManager;
-
-import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.Snackbar;
 
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.core.data.CustomersRepositoryInterface;
@@ -605,14 +603,12 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
         data.add(new OrderAction(getString(R.string.print_bon), R.drawable.ic_print_black_36dp, () -> {
             try {
                 printOrderHandler.printOrder(order);
-                Snackbar.make(binding.getRoot(), R.string.printing, BaseTransientBottomBar.LENGTH_LONG)
-                        .setAction(R.string.close, v -> {})
-                        .show();
+                // The overlay's root has no parent a snackbar can show in, so a toast tells the
+                // operator.
+                Toast.makeText(getApplicationContext(), R.string.printing, Toast.LENGTH_LONG).show();
             } catch (NoPrinterException e1) {
-                // With no printer, the user gets a snackbar instead of an exception.
-                Snackbar.make(binding.getRoot(), R.string.printer_not_found, BaseTransientBottomBar.LENGTH_LONG)
-                        .setAction(R.string.close, v -> {})
-                        .show();
+                // With no printer, the user gets a toast instead of an exception.
+                Toast.makeText(getApplicationContext(), R.string.printer_not_found, Toast.LENGTH_LONG).show();
             }
 
             return true;

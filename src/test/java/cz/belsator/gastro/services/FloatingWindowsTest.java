@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /** The floating new-order window and the floating caller card, started by push messages. */
@@ -103,12 +104,17 @@ public class FloatingWindowsTest extends AppTest {
 
     @Test
     public void moreActionsPrintSuggestATimeAndCancelTheOrder() throws Exception {
-        storeWifiPrinter();
         pushTo(NotificationHeadService.class, "order_id", "1001", null);
         View window = overlay();
 
+        // Printing, with no printer chosen and then with one, is told and the window stays.
         moreActions(window, context().getString(R.string.print_bon)).performClick();
+        assertEquals(context().getString(R.string.printer_not_found), ShadowToast.getTextOfLatestToast());
+        storeWifiPrinter();
+        moreActions(window, context().getString(R.string.print_bon)).performClick();
+        assertEquals(context().getString(R.string.printing), ShadowToast.getTextOfLatestToast());
         assertEquals(3, hosts.printer().awaitJobs(3, 10_000).size());
+        assertTrue(window.isAttachedToWindow());
 
         moreActions(window, context().getString(R.string.suggest_new_time)).performClick();
         pickFirstOption(ShadowAlertDialog.getLatestAlertDialog());
