@@ -42,7 +42,12 @@ public class CashMachineTest extends PosTest {
 
         waitFor(() -> !posOrders().isEmpty());
         assertTrue(posOrders().get(0).body.contains("\"paymentTypeId\":\"1\""));
-        waitFor(() -> texts().contains(activity.getString(R.string.order_successfully_created_delivered, order(1004).get("code").getAsString())));
+        // The till closes and the board shows the sale. Its snackbar is not waited for: Material
+        // queues snackbars process-wide, and one left from an earlier test can hold it back.
+        waitFor(() -> hosts.backend().snapshot().getAsJsonArray("orders").size() == 4);
+        String code = order(1004).get("code").getAsString();
+        waitFor(() -> texts().contains(code));
+        assertEquals("finished", order(1004).get("state").getAsString());
     }
 
     @Test
