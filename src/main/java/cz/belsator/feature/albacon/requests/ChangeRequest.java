@@ -24,7 +24,7 @@ public class ChangeRequest {
         request.addProperty("d:Id", id);
         request.addProperty("d:SeqNo", SeqNo);
         request.addProperty("d:SessionID", sessionId);
-        request.addProperty("d:Amount", String.valueOf((int)price * 100));
+        request.addProperty("d:Amount", String.valueOf((int) Math.round(price * 100)));
         request.addSoapObject(option);
 
         SoapObject curr = new SoapObject("", "d:ForeignCurrency");
