@@ -63,7 +63,13 @@ public class DonateDialog extends Hilt_DonateDialog {
             InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
             // Empty or non-numeric amount text makes parseFloat throw NumberFormatException.
-            viewModel.createPaymentInCashMachine(Float.parseFloat(binding.amount.getText().toString()));
+            float amount;
+            try {
+                amount = Float.parseFloat(binding.amount.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            viewModel.createPaymentInCashMachine(amount);
         });
 
         viewModel.payOperationStatus.observe(this.getViewLifecycleOwner(), status -> {
