@@ -137,6 +137,8 @@ public class PaymentViewModel extends ViewModel {
                 payOperationStatus.postValue(new PaymentOperationStatus("parser-error", price, 0));
             } catch (IOException e) {
                 payOperationStatus.postValue(new PaymentOperationStatus("io-error", price, 0));
+            } catch (RuntimeException e) {
+                payOperationStatus.postValue(new PaymentOperationStatus("parser-error", price, 0));
             }
 
         });
@@ -170,6 +172,7 @@ public class PaymentViewModel extends ViewModel {
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
+                cancelPayOperationStatus.postValue(false);
             }
         });
         thread.start();
