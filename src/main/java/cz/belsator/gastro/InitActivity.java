@@ -72,7 +72,7 @@ public class InitActivity extends Hilt_InitActivity {
         });
 
         // An existing Firebase user is reused. Otherwise the custom token sign-in must succeed
-        // before moving on; a failed sign-in leaves the activity here.
+        // before moving on; a failed sign-in shows the error and the form again.
         licenceViewModel.getFirebaseCustomToken().observe(this, token -> {
             FirebaseAuth mAuth = FirebaseAuth.getInstance();
             if (mAuth.getCurrentUser() == null) {
@@ -80,6 +80,14 @@ public class InitActivity extends Hilt_InitActivity {
                         .addOnCompleteListener(this, task -> {
                             if (task.isSuccessful()) {
                                 runApp();
+                            } else {
+                                binding.indeterminateBarWrapper.setVisibility(View.GONE);
+                                new AlertDialog.Builder(this)
+                                        .setTitle(R.string.company_id_error)
+                                        .setMessage(getErrorMessageFromException(task.getException()))
+                                        .setNegativeButton(R.string.close, (dialog, which) -> dialog.dismiss())
+                                        .show();
+                                showForm();
                             }
                         });
             } else {
