@@ -35,7 +35,7 @@ public class CustomersRepository implements CustomersRepositoryInterface {
 
     @Override
     public Observable<Customer> getCustomerData(String customerId) {
-        return mDataSource.getCustomerData(customerId);
+        return mDataSource.getCustomerData(customerId).toObservable();
     }
 
     @Override
