@@ -217,6 +217,11 @@ public class BasketItem {
     }
 
     @Override
+    public int hashCode() {
+        return mUuid.hashCode();
+    }
+
+    @Override
     public String toString() {
         return "BasketItem{" +
                 "mUuid=" + mUuid +
