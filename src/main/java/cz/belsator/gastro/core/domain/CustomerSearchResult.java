@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class CustomerSearchResult {
 
-    @SerializedName("address")
+    @SerializedName("phones")
     private List<String> phones;
 
     @SerializedName("names")
