@@ -74,6 +74,11 @@ public class DeliveryType implements DeliveryTypeInterface {
   }
 
   @Override
+  public int hashCode() {
+    return mId;
+  }
+
+  @Override
   public String toString() {
     return "DeliveryType{" +
         "mId=" + mId +
