@@ -65,4 +65,9 @@ public class PaymentType {
 
         return mId == that.mId;
     }
+
+    @Override
+    public int hashCode() {
+        return mId;
+    }
 }
