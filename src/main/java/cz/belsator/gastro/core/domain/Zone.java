@@ -69,6 +69,11 @@ public class Zone implements ZoneInterface {
     }
 
     @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
     public String toString() {
         return "Zone{" +
                 "id=" + id +
