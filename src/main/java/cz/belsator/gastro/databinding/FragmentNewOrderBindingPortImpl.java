@@ -214,8 +214,8 @@ public class FragmentNewOrderBindingPortImpl extends FragmentNewOrderBinding {
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        // basket != null ? basket.getItems().isEmpty() : false
-        basketBtnEnabled = viewModelOrderLiveValueBasketNotNull ? viewModelOrderLiveValueBasketItemsEmpty : false;
+        // basket != null ? !basket.getItems().isEmpty() : false
+        basketBtnEnabled = viewModelOrderLiveValueBasketNotNull ? !viewModelOrderLiveValueBasketItemsEmpty : false;
     }
 
     if ((dirtyFlags & 0x7L) != 0) {
