@@ -329,7 +329,7 @@ public class FragmentOrdersBindingImpl extends FragmentOrdersBinding implements 
             if (viewModelDeliveryTypeFilterJavaLangObjectNull) {
 
 
-                viewModel.setDeliveryTypeFilter(((viewModelDeliveryTypeFilter.getValue()) == (1)) ? (0) : (1));
+                viewModel.setDeliveryTypeFilter((androidx.databinding.ViewDataBinding.safeUnbox(viewModelDeliveryTypeFilter.getValue()) == (1)) ? (0) : (1));
             }
         }
     }
