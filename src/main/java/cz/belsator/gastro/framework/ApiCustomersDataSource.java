@@ -49,12 +49,12 @@ public class ApiCustomersDataSource implements CustomersDataSource {
     public Observable<List<CustomerSuggestion>> loadCustomerSuggestions(String phone, String name) {
         // This method receives phone first, but searchCustomers receives name first.
         return mApiService.searchCustomers(name, phone).map(listableResponse -> {
-            // The null-body test runs before isSuccessful(), so a response without a body fails as
-            // a bare Exception whatever its status code.
-            if (listableResponse.body() == null) {
-                throw new Exception();
-            } else if (!listableResponse.isSuccessful()) {
+            // The status is tested first; a successful response without a body fails as a bare
+            // Exception.
+            if (!listableResponse.isSuccessful()) {
                 throw new ApiRequestException("");
+            } else if (listableResponse.body() == null) {
+                throw new Exception();
             } else {
                 return listableResponse.body();
             }
@@ -66,17 +66,17 @@ public class ApiCustomersDataSource implements CustomersDataSource {
         return mApiService.loadCustomerData(customerId).map(new Function<Response<Customer>, Customer>() {
             @Override
             public Customer apply(Response<Customer> listableResponse) throws Exception {
-                // As above, the null body is tested first. After that, a 404 maps to
+                // As above, the status is tested first: a 404 maps to
                 // ApiEntityNotFoundException and any other non-2xx status maps to
-                // ApiRequestException with an empty message.
-                if (listableResponse.body() == null) {
-                    throw new Exception();
-                } else if (!listableResponse.isSuccessful()) {
+                // ApiRequestException with an empty message. A missing body then fails as a bare Exception.
+                if (!listableResponse.isSuccessful()) {
                     if (listableResponse.code() == 404) {
                         throw new ApiEntityNotFoundException();
                     } else {
                         throw new ApiRequestException("");
                     }
+                } else if (listableResponse.body() == null) {
+                    throw new Exception();
                 } else {
                     return listableResponse.body();
                 }
