@@ -14,6 +14,7 @@ import cz.belsator.gastro.network.response.CreateOrderResponse;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Collections;
 import java.util.Date;
@@ -82,7 +83,7 @@ public class ApiManualOrderDataSource {
         data.addProperty("customerNote", order.getNote());
 
         // The Z pattern writes the device's default zone offset without a colon, e.g. +0100.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
         String formattedDate = sdf.format(new Date());
         data.addProperty("createdAt", formattedDate);
 
@@ -133,9 +134,9 @@ public class ApiManualOrderDataSource {
         // new order reaches the payload only if getItems() returns the same list each time.
         Collections.sort(order.getBasket().getItems(), (p1, p2) ->
         {
-            if (p2.isAssociated()) {
+            if (p2.isAssociated() && !p1.isAssociated()) {
                 return -1;
-            } else if (p1.isAssociated()) {
+            } else if (p1.isAssociated() && !p2.isAssociated()) {
                 return 1;
             } else {
                 return 0;
@@ -176,9 +177,9 @@ public class ApiManualOrderDataSource {
             productData.addProperty("name", ingredient.getName());
             productData.addProperty("quantity", ingredient.getQuantity());
             productData.addProperty("price", String.valueOf(ingredient.getPrice()));
-            // The total is the unit price times the quantity, computed in double, e.g. 12.5 × 2
+            // The total is the unit price times the quantity, computed in decimal, e.g. 12.5 × 2
             // gives "25.0".
-            productData.addProperty("priceTotal", String.valueOf(ingredient.getPrice().doubleValue() * ingredient.getQuantity()));
+            productData.addProperty("priceTotal", String.valueOf(new BigDecimal(String.valueOf(ingredient.getPrice())).multiply(BigDecimal.valueOf(ingredient.getQuantity()))));
 
             data.add(productData);
         }
