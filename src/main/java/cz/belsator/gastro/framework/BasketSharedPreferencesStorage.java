@@ -63,6 +63,7 @@ public class BasketSharedPreferencesStorage {
     public void destroyObserver() {
         if (preferenceChangeListener != null) {
             mPrefs.unregisterOnSharedPreferenceChangeListener(preferenceChangeListener);
+            preferenceChangeListener = null;
         }
     }
 
