@@ -19,14 +19,14 @@ public class DeliveryTimesMemoryStorage {
     }
 
     public Maybe<List<DeliveryTime>> getTimes(final String deliveryId,final int zoneId) {
-        // The key is the two values concatenated, e.g. id "12" and zone 3 give "123".
-        String key = deliveryId+zoneId;
+        // The key is the two values joined by a colon, e.g. id "12" and zone 3 give "12:3".
+        String key = deliveryId+":"+zoneId;
         // A missing entry gives an empty Maybe, which makes the repository load from the API.
         return mList.get(key) != null ? Maybe.just(mList.get(key)) : Maybe.empty();
     }
 
     public void setData(final String deliveryId, final int zoneId, List<DeliveryTime> data) {
-        mList.put(deliveryId+zoneId, data);
+        mList.put(deliveryId+":"+zoneId, data);
     }
 
     public void clear() {
