@@ -48,14 +48,14 @@ public class DeliveryTypesRepository implements DeliveryTypesRepositoryInterface
     }
 
     /**
-     * On a miss, the Single emits the unfiltered API list while only the filtered list is cached.
+     * On a miss, the Single emits and caches the filtered list.
      * Later calls get the filtered list.
      */
     private Single<List<DeliveryTypeInterface>> loadData() {
         return mMemory.getTypes()
                     .switchIfEmpty(mSource
                             .loadTypes()
-                            .doOnSuccess(deliveryTypes -> {
+                            .map(deliveryTypes -> {
                                 // The filter keeps the API's order, not the order of
                                 // getTypesForManualOrder.
                                 List<DeliveryTypeInterface> finalDeliveryTypes = new LinkedList<>();
@@ -66,6 +66,7 @@ public class DeliveryTypesRepository implements DeliveryTypesRepositoryInterface
                                     }
                                 }
                                 mMemory.setData(finalDeliveryTypes);
+                                return finalDeliveryTypes;
                             })
                     );
     }
