@@ -117,7 +117,7 @@ public class DummyCustomersDataSource implements CustomersDataSource {
                 "        \"obcasny\",\n" +
                 "        \"loajalni\",\n" +
                 "        \"loajalni\",\n" +
-                "        \"ztracen\",\n" +
+                "        \"ztracen\"\n" +
                 "    ],\n" +
                 "tags_histories: [\n" +
                 "        [\"pozornost\"],\n" +
