@@ -52,7 +52,7 @@ public class CountryCodesAdapter extends RecyclerView.Adapter<CountryCodesAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        CountryCodeListItemBinding binding = CountryCodeListItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+        CountryCodeListItemBinding binding = CountryCodeListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ViewHolder(binding);
     }
 
