@@ -29,7 +29,7 @@ public class CrossSellProductAdapter extends RecyclerView.Adapter<CrossSellProdu
 
     @Override
     public CrossSellProductViewHolder onCreateViewHolder(ViewGroup view, int i) {
-        return new CrossSellProductViewHolder(ProductSuggestedItemBinding.inflate(LayoutInflater.from(view.getContext())));
+        return new CrossSellProductViewHolder(ProductSuggestedItemBinding.inflate(LayoutInflater.from(view.getContext()), view, false));
     }
 
     @Override
@@ -50,14 +50,7 @@ public class CrossSellProductAdapter extends RecyclerView.Adapter<CrossSellProdu
         mOffer = crossSellOffer;
 
         // Moves published products ahead of unpublished ones.
-        Collections.sort(mItems, (p1, p2) -> {
-            if (p1.isPublished())
-                return -1;
-            else if (p2.isPublished())
-                return 1;
-            else
-                return 0;
-        });
+        Collections.sort(mItems, (p1, p2) -> Boolean.compare(p2.isPublished(), p1.isPublished()));
         notifyDataSetChanged();
     }
 
