@@ -66,9 +66,9 @@ public class CustomersAdapter extends RecyclerView.Adapter<CustomersAdapter.View
 
         void bind(final CustomerSuggestion suggestion) {
             // Only the first name and first phone are shown. A null list falls back to a fixed
-            // placeholder text.
-            binding.firstName.setText(suggestion.names == null ? "Neuvedeno" : suggestion.names.get(0));
-            binding.phone.setText(suggestion.phones == null ? "bez telefonu" : suggestion.phones.get(0));
+            // placeholder text, as does an empty list.
+            binding.firstName.setText(suggestion.names == null || suggestion.names.isEmpty() ? "Neuvedeno" : suggestion.names.get(0));
+            binding.phone.setText(suggestion.phones == null || suggestion.phones.isEmpty() ? "bez telefonu" : suggestion.phones.get(0));
             // Set on every bind because holders are recycled. The null check allows running
             // without a listener.
             binding.getRoot().setOnClickListener(view -> {
