@@ -30,9 +30,9 @@ public class IngredientAdapter extends IngredientAbstractAdapter<IngredientAdapt
 
     @Override
     public IngredientViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflated without a parent, so layout parameters declared on the item's root view are not
-        // applied.
-        IngredientListItemBinding binding = IngredientListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        // Inflated against the parent without attaching, so layout parameters declared on the item's
+        // root view are applied.
+        IngredientListItemBinding binding = IngredientListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new IngredientViewHolder(binding);
     }
 
