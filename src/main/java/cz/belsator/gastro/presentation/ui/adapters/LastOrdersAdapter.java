@@ -74,9 +74,12 @@ public class LastOrdersAdapter extends RecyclerView.Adapter<LastOrdersAdapter.It
         }
 
         public void bind(LastOrder order) {
-            // An order with null or no products is not bound at all, so its row gets no date, no
-            // order data and no click handler.
+            // An order with null or no products gets a cleared row: no date, no order data and no
+            // click handler.
             if (order.getProducts() == null || order.getProducts().isEmpty()) {
+                binding.date.setText(null);
+                binding.setOrder(null);
+                binding.btn.setOnClickListener(null);
                 return;
             }
             // A date that cannot be converted or formatted is only logged. The order data and
