@@ -71,6 +71,7 @@ public class MainMenuListAdapter extends RecyclerView.Adapter<MainMenuItemHolder
 
     public void clearSelectedItem() {
         activePosition = -1;
+        activeItemId = -1;
         notifyDataSetChanged();
     }
 
