@@ -142,8 +142,8 @@ public class CustomerBindingAdapter {
     }
 
     /**
-     * Sets colour and text for the known tags. There is no default branch, so an unknown tag
-     * leaves the text, colour and visibility as they already were.
+     * Sets colour and text for the known tags and shows the label. An unknown tag leaves the
+     * text, colour and visibility as they already were.
      */
     @BindingAdapter({"printCustomerTag"})
     public static void printTag(TextView textView, String customerTag) {
@@ -207,6 +207,10 @@ public class CustomerBindingAdapter {
                 textView.setText("Nespokojený zákazník");
                 break;
             }
+            default: {
+                return;
+            }
         }
+        textView.setVisibility(View.VISIBLE);
     }
 }
