@@ -92,6 +92,10 @@ public class OrderBindingAdapter {
      */
     @BindingAdapter(value = {"selectedOrderTimeDiff"})
     public static void printTimeDiff(TextView tv, Order order) {
+        if (order == null) {
+            return;
+        }
+
         Date deliveryDate = order.getDriverPickupTime();
         if (deliveryDate == null) {
             deliveryDate = order.getDeliveryDate() != null ? order.getDeliveryDate() : order.getDeliveryDateUntil();
@@ -422,6 +426,10 @@ public class OrderBindingAdapter {
 
     @BindingAdapter(value = {"selectedOrderProductsTypes"})
     public static void printProductsTypes(TextView productsTypesTextView, Order order) {
+        if (order == null) {
+            return;
+        }
+
         Resources resources = productsTypesTextView.getContext().getResources();
 
         String productsTypesText;
