@@ -107,7 +107,7 @@ public class CustomerInternalNoteDialog  extends AppCompatDialogFragment {
             int newLength = resultText.length();
             // Moves the cursor by the change in length, capped at 150. In the example above, 3 + 5
             // - 3 = 5, which puts the cursor right after the tag.
-            int currentCursorPosition = Math.min((cursorPosition + newLength - oldLength), 150);
+            int currentCursorPosition = Math.max(0, Math.min((cursorPosition + newLength - oldLength), 150));
 
             rootBinding.note.setText(resultText);
             rootBinding.note.setSelection(currentCursorPosition);
@@ -152,14 +152,14 @@ public class CustomerInternalNoteDialog  extends AppCompatDialogFragment {
 
                             viewModel.customerLive.postValue(customer);
 
-                            dismiss();
+                            if (isAdded()) dismiss();
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             // On failure the dialog stays open with the typed note kept, and only
                             // a toast is shown.
-                            Toast.makeText(getContext(), "Změnu se nepodařilo uložit.", Toast.LENGTH_LONG).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "Změnu se nepodařilo uložit.", Toast.LENGTH_LONG).show();
                         }
                     });
         });
