@@ -106,7 +106,7 @@ public class CustomerInternalNoteFromPhoneOrderDialog  extends AppCompatDialogFr
             int newLength = resultText.length();
             // Shifts the cursor by the length difference, capped at 150. In the example, 3 + 5 - 3
             // = 5, just after the inserted tag.
-            int currentCursorPosition = Math.min((cursorPosition + newLength - oldLength), 150);
+            int currentCursorPosition = Math.max(0, Math.min((cursorPosition + newLength - oldLength), 150));
 
             rootBinding.note.setText(resultText);
             rootBinding.note.setSelection(currentCursorPosition);
@@ -151,14 +151,14 @@ public class CustomerInternalNoteFromPhoneOrderDialog  extends AppCompatDialogFr
 
                             viewModel.customerLive.postValue(customer);
 
-                            dismiss();
+                            if (isAdded()) dismiss();
                         }
 
                         @Override
                         public void onError(Throwable e) {
                             // On error the dialog is not dismissed, so the typed note remains for
                             // another attempt.
-                            Toast.makeText(getContext(), "Změnu se nepodařilo uložit.", Toast.LENGTH_LONG).show();
+                            if (getContext() != null) Toast.makeText(getContext(), "Změnu se nepodařilo uložit.", Toast.LENGTH_LONG).show();
                         }
                     });
         });
