@@ -8,9 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,7 @@ public class CancelReasonDialog extends Hilt_CancelReasonDialog {
   private GastroActivity mActivity;
   private OptionsListAdapter adapter;
   private CancelReasonViewModel viewModel;
+  private Observer<String> pickedObserver;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -75,6 +78,9 @@ public class CancelReasonDialog extends Hilt_CancelReasonDialog {
             this.dismiss();
         }
     });
+    // A failed load or cancel keeps the dialog open and tells the user.
+    this.viewModel.getThrowable().observe(this, e ->
+        Toast.makeText(mActivity, R.string.unexpected_error, Toast.LENGTH_LONG).show());
     return view;
   }
 
@@ -88,10 +94,15 @@ public class CancelReasonDialog extends Hilt_CancelReasonDialog {
       // Confirm stays disabled until a reason is picked. It is enabled again whenever the picked
       // reason is not null.
       positiveButton.setEnabled(false);
-      this.viewModel.pickedReason().observe(this, reason -> {
+      positiveButton.setOnClickListener(v -> this.viewModel.cancelOrderWithReason());
+      if (this.pickedObserver != null) {
+        this.viewModel.pickedReason().removeObserver(this.pickedObserver);
+      }
+      this.pickedObserver = reason -> {
         positiveButton.setEnabled(reason != null);
         this.adapter.setPicked(reason);
-      });
+      };
+      this.viewModel.pickedReason().observe(this, this.pickedObserver);
     }
   }
 
