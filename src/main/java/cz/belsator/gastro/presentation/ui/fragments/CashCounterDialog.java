@@ -221,7 +221,12 @@ public class CashCounterDialog extends Hilt_CashCounterDialog {
                 double newValue = 0;
 
                 if (editable != null && !editable.toString().isEmpty()) {
-                    newValue = Double.parseDouble(editable.toString().replace(",", "."));
+                    try {
+                        newValue = Double.parseDouble(editable.toString().replace(",", "."));
+                    }
+                    catch (NumberFormatException e) {
+                        newValue = 0;
+                    }
                 }
 
                 newValue = newValue + Double.parseDouble(amount);
