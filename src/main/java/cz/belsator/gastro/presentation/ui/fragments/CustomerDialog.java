@@ -299,7 +299,7 @@ public class CustomerDialog extends Hilt_CustomerDialog {
             if (!showKeyboard) {
                 imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
             }
-            else imm.showSoftInputFromInputMethod(binding.getRoot().getWindowToken(), InputMethodManager.SHOW_IMPLICIT);
+            else imm.showSoftInput(binding.getRoot().findFocus() != null ? binding.getRoot().findFocus() : binding.getRoot(), InputMethodManager.SHOW_IMPLICIT);
         });
 
         viewModel.customerSuggestionInProcess.observe(this, value -> {
@@ -320,7 +320,7 @@ public class CustomerDialog extends Hilt_CustomerDialog {
                 removeFragment(addressSuggestionsFragment);
 
                 if (viewModel.phoneNumberValidityState.getValue() == null || viewModel.phoneNumberValidityState.getValue().equals("invalid")) pushFragment(customerSuggestionsFragment, "suggestion");
-                else viewModel.customerLive.getValue();
+                else pushFragment(customerDataFragment, "data");
             }
         });
 
