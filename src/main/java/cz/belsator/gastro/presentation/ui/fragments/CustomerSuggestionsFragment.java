@@ -43,7 +43,7 @@ public class CustomerSuggestionsFragment extends Hilt_CustomerSuggestionsFragmen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentSuggestionBinding.inflate(inflater);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
 
         // Tied to the view lifecycle so a recreated view does not leave an old observer running.
