@@ -213,7 +213,7 @@ public class DeliveryHeroProfilesFragment extends Hilt_DeliveryHeroProfilesFragm
 
                 states.add(new DeliveryHeroAvailabilityState("CLOSED", 0));
                 statesNames.add(context.getString(R.string.delivery_hero_profile_state_closed));
-            } else if (profile.getAvailabilityState().equals("CLOSED")) {
+            } else if (profile.getAvailabilityState().equals("CLOSED") || profile.getAvailabilityState().equals("CLOSED_TODAY")) {
                 states.add(new DeliveryHeroAvailabilityState("OPEN", 0));
                 statesNames.add(context.getString(R.string.delivery_hero_profile_state_open));
             }
