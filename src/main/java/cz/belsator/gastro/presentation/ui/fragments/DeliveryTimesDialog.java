@@ -75,7 +75,7 @@ public class DeliveryTimesDialog extends Hilt_DeliveryTimesDialog implements Tim
         binding.concreteTime.setOnClickListener(v -> {
             Calendar currentTime = Calendar.getInstance();
             // The picker opens one hour ahead of now, in 24-hour format.
-            int hour = currentTime.get(Calendar.HOUR_OF_DAY) + 1;
+            int hour = (currentTime.get(Calendar.HOUR_OF_DAY) + 1) % 24;
             int minute = currentTime.get(Calendar.MINUTE);
             TimePickerDialog mTimePicker = new TimePickerDialog(mActivity, this, hour, minute, true);
             mTimePicker.show();
