@@ -165,6 +165,7 @@ public class MainMenuFragment extends Hilt_MainMenuFragment implements Operation
                     suspendOrderItem.setItemName(getString(R.string.ordering_off));
 
                     // switch the item back to "ordering on" once the suspension ends
+                    mHandler.removeCallbacksAndMessages(null);
                     mHandler.postDelayed(() -> {
                         suspendOrderItem.setIconId(R.drawable.ic_phonelink_black_36dp);
                         suspendOrderItem.setItemName(getString(R.string.ordering_on));
@@ -384,8 +385,8 @@ public class MainMenuFragment extends Hilt_MainMenuFragment implements Operation
                 binding.operationalMessage.setAnimation(null);
                 objAnim.reverse();
                 objAnim.end();
-                // now is the time the message was loaded, not the time of the tap.
-                if(message.getPublishTo() != null && now.after(message.getPublishTo())) {
+                // Compares the time of the tap, not the time the message was loaded.
+                if(message.getPublishTo() != null && new Date().after(message.getPublishTo())) {
                     binding.adapteeLogo.setVisibility(View.VISIBLE);
                     binding.operationalMessage.setVisibility(View.GONE);
                 }
