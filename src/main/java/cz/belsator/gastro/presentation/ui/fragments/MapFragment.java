@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -177,6 +178,9 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.OnMarkerC
     @Override
     public void onPause() {
         ordersForMapViewModel.drivers.removeObservers(getViewLifecycleOwner());
+        ordersForMapViewModel.branch.removeObservers(getViewLifecycleOwner());
+        ordersForMapViewModel.ordersLive.removeObservers(getViewLifecycleOwner());
+        ordersForMapViewModel.getDriverFilter().removeObservers(getViewLifecycleOwner());
         // unregisterReceiver throws IllegalArgumentException if the receiver is not registered.
         // That case is ignored.
         try {
@@ -253,6 +257,14 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.OnMarkerC
     private void putDriversIntoMap() {
         if (googleMap == null) {
             return;
+        }
+
+        for (Iterator<Map.Entry<Driver, Marker>> it = driversMarkers.entrySet().iterator(); it.hasNext(); ) {
+            Map.Entry<Driver, Marker> entry = it.next();
+            if (!loadedDrivers.contains(entry.getKey())) {
+                entry.getValue().remove();
+                it.remove();
+            }
         }
 
         for (Driver driver : loadedDrivers) {
@@ -370,7 +382,7 @@ public class MapFragment extends Hilt_MapFragment implements GoogleMap.OnMarkerC
             @Override
             public void run() {
                 elapsed = SystemClock.uptimeMillis() - start;
-                t = elapsed / 1000f;
+                t = Math.min(elapsed / 1000f, 1f);
                 v = interpolator.getInterpolation(t);
 
                 double lng = v * toPosition.longitude + (1 - v) * startPosition.longitude;
