@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
@@ -79,10 +80,15 @@ public class MiniPosFragment extends Hilt_MiniPosFragment {
 
         // A destination that returns to this one posts a value under "success", such as the cash
         // machine payment dialog opened by confirmOrder(). Any value posted there triggers order
-        // creation, whatever its content.
+        // creation once, whatever its content; it is then cleared, so a later resume does not
+        // replay it.
         NavController navController = Navigation.findNavController(binding.getRoot());
-        MutableLiveData<Boolean> liveData = navController.getCurrentBackStackEntry().getSavedStateHandle().getLiveData("success");
+        SavedStateHandle savedStateHandle = navController.getCurrentBackStackEntry().getSavedStateHandle();
+        MutableLiveData<Boolean> liveData = savedStateHandle.getLiveData("success");
+        liveData.removeObservers(getViewLifecycleOwner());
         liveData.observe(getViewLifecycleOwner(), success -> {
+            if (success == null) return;
+            savedStateHandle.set("success", null);
             try {
                 viewModel.createOrder();
             } catch (EmptyBasketException e) {
