@@ -118,7 +118,8 @@ public class OrderProcessProductsFoldersFragment extends Hilt_OrderProcessProduc
         viewModel.getProductsFoldersLive().observe(getViewLifecycleOwner(), folders -> {
             folderAdapter.setItems(folders);
 
-            if (folders != null && !folders.isEmpty() && !isFolderOpened) {
+            if (folders != null && !folders.isEmpty() && !isFolderOpened
+                    && viewModel.getOpenedFolderLive().getValue() == null) {
                 showProductForFolder(folders.get(0));
             }
         });
