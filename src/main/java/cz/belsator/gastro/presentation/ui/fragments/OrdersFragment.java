@@ -90,8 +90,8 @@ public class OrdersFragment extends BaseFragment {
 
         // Dual-pane mode follows the orientation at view creation. onConfigurationChanged updates
         // it when the activity handles rotation itself.
-        if (mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            dualPane = true;
+        dualPane = mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        if (dualPane) {
             init();
         }
 
