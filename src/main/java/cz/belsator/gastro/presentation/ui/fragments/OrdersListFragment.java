@@ -55,6 +55,9 @@ public class OrdersListFragment extends Hilt_OrdersListFragment implements Postp
 
     private DatabaseReference connectedRef;
 
+    private BadgeDrawable postponedBadge;
+    private View.OnLayoutChangeListener postponedBadgeListener;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -119,8 +122,8 @@ public class OrdersListFragment extends Hilt_OrdersListFragment implements Postp
                     case BottomSheetBehavior.STATE_COLLAPSED:
                         binding.postponedBottomSheet.setBackgroundResource(R.drawable.bottom_sheet_bck);
                         binding.bottomSheetHeader.setBackgroundColor(Color.TRANSPARENT);
-                        // Tapping the header expands the sheet. The listener is set once the sheet
-                        // has collapsed.
+                        // Tapping the header expands the sheet. The listener is also set when the
+                        // view is created.
                         binding.bottomSheetHeader.setOnClickListener(v -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED));
                         binding.bottomSheetCloseBtn.setVisibility(View.GONE);
                         binding.backdrop.setVisibility(View.GONE);
@@ -152,6 +155,7 @@ public class OrdersListFragment extends Hilt_OrdersListFragment implements Postp
             }
         });
 
+        binding.bottomSheetHeader.setOnClickListener(v -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED));
         binding.bottomSheetCloseBtn.setOnClickListener(v -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED));
         binding.backdrop.setOnClickListener(v -> bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED));
 
@@ -270,6 +274,11 @@ public class OrdersListFragment extends Hilt_OrdersListFragment implements Postp
             // Measures the title with unspecified size before a badge is placed on it.
             binding.title.measure(0, 0);
 
+            if (postponedBadge != null) {
+                binding.title.removeOnLayoutChangeListener(postponedBadgeListener);
+                BadgeUtils.detachBadgeDrawable(postponedBadge, binding.title);
+            }
+
             BadgeDrawable badgeDrawable = BadgeDrawable.create(mActivity);
             badgeDrawable.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
             badgeDrawable.setVisible(true);
@@ -280,7 +289,9 @@ public class OrdersListFragment extends Hilt_OrdersListFragment implements Postp
 
             // The badge is attached only after the title lays out, so it is positioned against the
             // title's final bounds.
-            binding.title.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.title));
+            postponedBadge = badgeDrawable;
+            postponedBadgeListener = (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> BadgeUtils.attachBadgeDrawable(badgeDrawable, binding.title);
+            binding.title.addOnLayoutChangeListener(postponedBadgeListener);
         });
     }
 
