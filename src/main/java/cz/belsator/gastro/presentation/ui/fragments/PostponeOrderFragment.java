@@ -112,7 +112,13 @@ public class PostponeOrderFragment extends Hilt_PostponeOrderFragment {
             adapter.insertData(data);
         });
 
-        viewModel.loadingError().observe(this, (loadingError) -> loadingError.booleanValue());
+        viewModel.loadingError().observe(this, (loadingError) -> {
+            if (Boolean.TRUE.equals(loadingError)) {
+                Snackbar
+                    .make(binding.getRoot(), R.string.unexpected_error, Snackbar.LENGTH_LONG)
+                    .show();
+            }
+        });
 
         // status.first selects the outcome and status.second gives the error reason. Values of
         // first other than "finished" and "error" are ignored.
