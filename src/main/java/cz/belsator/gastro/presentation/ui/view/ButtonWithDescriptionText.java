@@ -82,7 +82,8 @@ public class ButtonWithDescriptionText extends LinearLayout implements View.OnCl
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ButtonWithDescriptionText, defStyleAttr, 0);
         ColorStateList bgColor = attributes.getColorStateList(2);
         ColorStateList labelColor = attributes.getColorStateList(3);
-        isEnabled = attributes.getBoolean(0, true);
+        setEnabled(attributes.getBoolean(0, true));
+        attributes.recycle();
 
         // Without these attributes the colours from the inflated layout stay as they are.
         if (labelColor != null) {
