@@ -78,7 +78,7 @@ public class ArchivedOrdersViewModel extends ViewModel {
     public void resendToDtk(Order order) {
         ordersRepository.resendOrderToDtk(order)
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(() -> {}, e -> {});
     }
 
     /**
@@ -140,7 +140,7 @@ public class ArchivedOrdersViewModel extends ViewModel {
             ordersRepository.runGet(stateAction)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe(() -> {}, e -> {});
         }
     }
 
