@@ -63,7 +63,7 @@ public class CancelReasonViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                mThrowable.postValue(e);
             }
 
             @Override
@@ -114,6 +114,10 @@ public class CancelReasonViewModel extends ViewModel {
 
     public LiveData<String> getStatus() {
         return mStatus;
+    }
+
+    public LiveData<Throwable> getThrowable() {
+        return mThrowable;
     }
 
     public void pickReason(String reason) {
