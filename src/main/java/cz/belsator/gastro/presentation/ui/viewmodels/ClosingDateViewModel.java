@@ -227,6 +227,7 @@ public class ClosingDateViewModel extends ViewModel {
         Observable<List<Order>> observable = ordersRepository.getOrdersByPhaseObservable("finished");
 
         cd.add(observable
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(orders -> {
                     double total = 0.0D;
                     double paid = 0.0D;
@@ -238,7 +239,6 @@ public class ClosingDateViewModel extends ViewModel {
                     paidAmount.setValue(paid);
         })
 
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe());
+                .subscribe(orders -> {}, Throwable::printStackTrace));
     }
 }
