@@ -310,9 +310,12 @@ public class CustomerViewModel extends ViewModel {
                     .subscribe(address -> {
                         addressSuggestions.postValue(address);
                     }, throwable -> {
-                        // Only an unknown host is reported; other errors leave the suggestion
-                        // state as it was.
+                        // Every error stops the suggestion spinner; an unknown host is also
+                        // reported as a connection error.
+                        addressSuggestionInProcess.postValue(false);
+                        throwable.printStackTrace();
                         if (throwable instanceof UnknownHostException) {
+                            smartformConnectionError.postValue(true);
                             zoneError.postValue("smartfromConnectionError");
                         }
                     }));
@@ -339,7 +342,7 @@ public class CustomerViewModel extends ViewModel {
             Pair<Integer, String> phone = getParsedNationalNumber(suggestion.phones.get(0));
             onPhoneChanged("+" + String.valueOf(phone.first), phone.second);
             phoneLive.setValue(phone.second);
-        } catch (NumberParseException | NullPointerException e) {
+        } catch (NumberParseException | NullPointerException | IndexOutOfBoundsException e) {
             //TODO:handle
         }
     }
@@ -467,6 +470,9 @@ public class CustomerViewModel extends ViewModel {
                 zoneLive.setValue(null);
                 addressValidationStateLive.setValue(ProcessingStatus.IDLE);
                 formDataValid.setValue(false);
+                deliveryDataValidityObservable.onNext(false);
+                manualOrder.setZone(null);
+                manualOrder.setAddress(null);
             }
             // If the text equals the only remaining suggestion, it is validated directly instead
             // of asking for the same suggestion once more.
@@ -722,9 +728,11 @@ public class CustomerViewModel extends ViewModel {
                     return (phoneQuery.length() < 1 && name.length() < 3
                             ? Observable.just(new LinkedList())
                             : customersRepository.loadSuggestions(phoneQuery, name)
+                                    .doOnError(Throwable::printStackTrace)
+                                    .onErrorResumeNext(Observable.empty())
                     );
                 }
-        ).flatMap(data -> data)
+        ).switchMap(data -> data)
                 .subscribe(
                         suggestions -> {
                             customerSuggestionsLive.postValue(suggestions);
@@ -746,7 +754,7 @@ public class CustomerViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<AddressValidationResponse>() {
                     @Override
-                    public void onSubscribe(Disposable d) { }
+                    public void onSubscribe(Disposable d) { cd.add(d); }
 
                     @Override
                     public void onSuccess(AddressValidationResponse result) {
@@ -787,9 +795,8 @@ public class CustomerViewModel extends ViewModel {
     private Pair<Integer, String> getParsedNationalNumber(String phone) throws NumberParseException {
         // For example, "+420 601 123 456" gives (420, "601123456").
         Phonenumber.PhoneNumber phoneNumber = phoneNumberUtil.parse(phone, null);
-        String regionCode = phoneNumberUtil.getRegionCodeForNumber(phoneNumber);
         return new Pair<>(
-                phoneNumberUtil.getCountryCodeForRegion(regionCode),
+                phoneNumber.getCountryCode(),
                 phoneNumberUtil.getNationalSignificantNumber(phoneNumber)
         );
     }
