@@ -81,11 +81,16 @@ public class DailyMenuViewModel extends ViewModel {
                             dailyOfferLive.postValue(offer);
                             // Cleared and refilled, so the same list instance stays shared with
                             // dailyMenusLive and with the count edits below.
-                            dailyMenus.clear();
-                            dailyMenus.addAll(offer.getDailyMenus());
+                            synchronized (dailyMenus) {
+                                dailyMenus.clear();
+                                dailyMenus.addAll(offer.getDailyMenus());
+                            }
                             dailyMenusLive.postValue(dailyMenus);
                             loadOfferInProcess.postValue(false);
-                        }, this::handleException)
+                        }, throwable -> {
+                            loadOfferInProcess.postValue(false);
+                            handleException(throwable);
+                        })
         );
     }
 
@@ -93,14 +98,16 @@ public class DailyMenuViewModel extends ViewModel {
         // Uses setValue, so this is called on the main thread.
         modifyingInProcess.setValue(true);
         //Optimistic UI
-        for (DailyMenu dm : dailyMenus) {
-            // Every menu with a matching id is changed, not just the first. Example: available 10
-            // and count 3 give available 7 and sold otherwise 3.
-            if (dm.mId.equals(menuId)) {
-                //Remove from Available
-                dm.mAvailableCount -= count;
-                //Move to soldOtherwiseCount
-                dm.mSoldOtherwiseCount += count;
+        synchronized (dailyMenus) {
+            for (DailyMenu dm : dailyMenus) {
+                // Every menu with a matching id is changed, not just the first. Example: available 10
+                // and count 3 give available 7 and sold otherwise 3.
+                if (dm.mId.equals(menuId)) {
+                    //Remove from Available
+                    dm.mAvailableCount -= count;
+                    //Move to soldOtherwiseCount
+                    dm.mSoldOtherwiseCount += count;
+                }
             }
         }
         dailyMenusLive.setValue(dailyMenus);
@@ -112,14 +119,16 @@ public class DailyMenuViewModel extends ViewModel {
                                 () -> modifyingInProcess.postValue(false),
                                 throwable -> {
                                     //Rollback if failed
-                                    for (DailyMenu dm : dailyMenus) {
-                                        // Undoing with the same count restores the counts shown
-                                        // before the call, e.g. 7 and 3 go back to 10 and 0.
-                                        if (dm.mId.equals(menuId)) {
-                                            //Remove from soldOtherwiseCount
-                                            dm.mSoldOtherwiseCount -= count;
-                                            //Move back to Available
-                                            dm.mAvailableCount += count;
+                                    synchronized (dailyMenus) {
+                                        for (DailyMenu dm : dailyMenus) {
+                                            // Undoing with the same count restores the counts shown
+                                            // before the call, e.g. 7 and 3 go back to 10 and 0.
+                                            if (dm.mId.equals(menuId)) {
+                                                //Remove from soldOtherwiseCount
+                                                dm.mSoldOtherwiseCount -= count;
+                                                //Move back to Available
+                                                dm.mAvailableCount += count;
+                                            }
                                         }
                                     }
                                     dailyMenusLive.postValue(dailyMenus);
