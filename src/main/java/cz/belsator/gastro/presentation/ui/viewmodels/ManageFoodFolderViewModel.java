@@ -69,7 +69,7 @@ public class ManageFoodFolderViewModel extends ViewModel {
                             _changeVisibilityInProgress.setValue(false);
                             _foldersLiveData.setValue(data);
                         }, error -> {
-
+                            _changeVisibilityInProgress.setValue(false);
                         }));
 
     }
@@ -104,6 +104,7 @@ public class ManageFoodFolderViewModel extends ViewModel {
                     _productsLiveData.setValue(products);
                     _productsLoadingInProgress.setValue(false);
                 }, error -> {
+                    _productsLoadingInProgress.setValue(false);
                 }));
     }
 
