@@ -9,6 +9,7 @@ import cz.belsator.gastro.core.domain.Ingredient;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -40,10 +41,11 @@ public class ManageIngredientViewModel extends ViewModel {
                 .subscribeOn(Schedulers.io())
                 .subscribe(ingredient -> {
 
-                    final List<Ingredient> data = this.ingredientsLive.getValue();
-                    if (data == null) {
+                    final List<Ingredient> current = this.ingredientsLive.getValue();
+                    if (current == null) {
                         return;
                     }
+                    final List<Ingredient> data = new ArrayList<>(current);
 
                     // Only the first ingredient with a matching id is replaced. If ingredients
                     // were never loaded, the change result is dropped.
@@ -57,6 +59,7 @@ public class ManageIngredientViewModel extends ViewModel {
                     changeInProgress.postValue(false);
                     ingredientsLive.postValue(data);
                 }, error -> {
+                    changeInProgress.postValue(false);
                 }));
     }
 
