@@ -67,6 +67,7 @@ public class MiniPosViewModel extends ViewModel {
     public boolean treatAsDeliveredAfterCreation;
     private final String defaultDeliveryType;
     public boolean showCalculator, cashMachineAvailable;
+    private final boolean showCalculatorPreference;
     public OrderInterface createdOrder;
 
     @Inject
@@ -81,7 +82,8 @@ public class MiniPosViewModel extends ViewModel {
         // falls back to "finished", so it counts too.
         treatAsDeliveredAfterCreation = prefs.getString("preference_pos_order_state", "finished").equals("finished");
         defaultDeliveryType = prefs.getString("preference_pos_order_default_delivery_type", "eatin");
-        showCalculator = prefs.getBoolean("preference_pos_show_calculator", false);
+        showCalculatorPreference = prefs.getBoolean("preference_pos_show_calculator", false);
+        showCalculator = showCalculatorPreference;
         cashMachineAvailable = prefs.getBoolean("preference_pos_albacon_integration", false);
         // postValue is asynchronous, so treatAsDelivered can still read null right after
         // construction. createOrder treats null as false.
@@ -238,9 +240,9 @@ public class MiniPosViewModel extends ViewModel {
     }
 
     public void createOrder() throws EmptyBasketException {
-        createOrderStatus.setValue(ApiRequestStatus.PROCESSING);
         Basket basket = basketRepository.getBasket("miniPosBasket");
         if (basket.getItems().isEmpty()) throw new EmptyBasketException();
+        createOrderStatus.setValue(ApiRequestStatus.PROCESSING);
 
         // A null treatAsDelivered counts as false.
         miniPosOrderRepository.create(Boolean.TRUE.equals(treatAsDelivered.getValue())).subscribe(new SingleObserver<OrderInterface>() {
@@ -254,9 +256,9 @@ public class MiniPosViewModel extends ViewModel {
                 clearBasket();
                 createdOrder = order;
                 // Must run before miniPosOrderRepository.clear() and setDefaultValues(), while
-                // manualOrderLive still holds the order just sent. Once this is false it stays
-                // false, because only the constructor sets it back from the preference.
-                showCalculator = showCalculator && manualOrderLive.getValue().getPaymentType().getType().equals("cash");
+                // manualOrderLive still holds the order just sent. It is recomputed from the
+                // preference for every created order.
+                showCalculator = showCalculatorPreference && manualOrderLive.getValue().getPaymentType().getType().equals("cash");
                 miniPosOrderRepository.clear();
                 // The order already exists at this point, so a print failure is only logged and
                 // FINISHED is still posted.
