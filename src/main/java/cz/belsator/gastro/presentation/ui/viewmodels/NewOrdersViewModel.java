@@ -115,7 +115,7 @@ public class NewOrdersViewModel extends ViewModel {
                 }
             });
         } else if (stateAction.getRequest().getMethod().equalsIgnoreCase("get")) {
-            ordersRepository.runGet(stateAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+            ordersRepository.runGet(stateAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {}, e -> {});
         }
     }
 
