@@ -466,7 +466,9 @@ public class OrderCreatorViewModel extends ViewModel {
                 0,
                 zone.getId()
             )
-        ).flatMap(listObservable -> listObservable)
+        ).switchMap(listObservable -> listObservable
+                .doOnError(Throwable::printStackTrace)
+                .onErrorResumeNext(Observable.empty()))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(times -> {
                 deliveryTimes.clear();
