@@ -83,6 +83,8 @@ public class OrderDetailViewModel extends ViewModel {
 
     private Disposable mCustomerDataDisposable;
 
+    private Disposable mCustomerLookupDisposable;
+
     private final PrintOrderHandler printOrderHandler;
 
     private final LocalSettingsRepository localSettingsRepository;
@@ -123,6 +125,10 @@ public class OrderDetailViewModel extends ViewModel {
 
         if (mCustomerDataDisposable != null && !mCustomerDataDisposable.isDisposed()) {
             mCustomerDataDisposable.dispose();
+        }
+
+        if (mCustomerLookupDisposable != null) {
+            mCustomerLookupDisposable.dispose();
         }
 
         if (orderDisposable != null) {
@@ -277,10 +283,16 @@ public class OrderDetailViewModel extends ViewModel {
                 @Override
                 public void onError(Throwable e) {
                     processing.setValue(false);
+                    exception.setValue(e);
                 }
             });
         } else if (stateAction.getRequest().getMethod().equalsIgnoreCase("get")) {
-            ordersRepository.runGet(stateAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+            ordersRepository.runGet(stateAction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> processing.setValue(false), (throwable) -> {
+                processing.setValue(false);
+                exception.setValue(throwable);
+            });
+        } else {
+            processing.setValue(false);
         }
     }
 
@@ -343,7 +355,7 @@ public class OrderDetailViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        exception.postValue(e);
                     }
                 });
 
@@ -360,6 +372,7 @@ public class OrderDetailViewModel extends ViewModel {
     private final Observer<Customer> customerObserver = new Observer<Customer>() {
         @Override
         public void onSubscribe(Disposable d) {
+            mCustomerLookupDisposable = d;
             cd.add(d);
         }
 
