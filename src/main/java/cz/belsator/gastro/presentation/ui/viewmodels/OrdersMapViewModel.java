@@ -194,6 +194,10 @@ public class OrdersMapViewModel extends ViewModel {
             cd.dispose();
         }
 
+        if (ordersByPhaseDisposable != null) {
+            ordersByPhaseDisposable.dispose();
+        }
+
         cd.clear();
     }
 }
