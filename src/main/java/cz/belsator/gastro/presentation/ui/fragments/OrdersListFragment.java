@@ -99,6 +99,19 @@ public class OrdersListFragment extends Hilt_OrdersListFragment implements Postp
         viewModel.getOpenedOrderId().observe(getViewLifecycleOwner(), orderId -> {
             listAdapter.setOpenOrderId(orderId);
         });
+        // A print after a state action that fails, and a state action that fails, each show a message.
+        viewModel.getPrintException().observe(getViewLifecycleOwner(), ex -> {
+            if (ex instanceof NoPrinterException) {
+                Snackbar.make(binding.getRoot(), R.string.printer_not_found, Snackbar.LENGTH_LONG).setAction(R.string.close, v -> {
+                }).show();
+            } else if (ex instanceof ConnectException) {
+                Snackbar.make(binding.getRoot(), R.string.printer_connection_failed, Snackbar.LENGTH_LONG).setAction(R.string.close, v -> {
+                }).show();
+            }
+        });
+        viewModel.getStateActionError().observe(getViewLifecycleOwner(), e ->
+                Snackbar.make(binding.getRoot(), R.string.unexpected_error, Snackbar.LENGTH_LONG).setAction(R.string.close, v -> {
+                }).show());
 
         setupViewPager();
         setupBadgesObservers();

@@ -46,6 +46,10 @@ public class OrdersViewModel extends ViewModel {
      * there cannot rethrow checked exceptions.
      */
     private final MutableLiveData<Exception> printException = new MutableLiveData<>();
+    /**
+     * Receives errors of a failed state action request.
+     */
+    private final MutableLiveData<Throwable> stateActionError = new MutableLiveData<>();
     private final OrdersRepository ordersRepository;
     private final DriversRepository driversRepository;
     private final LocalSettingsRepository localSettingsRepository;
@@ -293,6 +297,14 @@ public class OrdersViewModel extends ViewModel {
         printOrderHandler.printOrder(order);
     }
 
+    public LiveData<Exception> getPrintException() {
+        return printException;
+    }
+
+    public LiveData<Throwable> getStateActionError() {
+        return stateActionError;
+    }
+
     /**
      * A null action is ignored, as is any request method other than POST or GET, compared without
      * regard to case.
@@ -341,16 +353,16 @@ public class OrdersViewModel extends ViewModel {
 
                                 @Override
                                 public void onError(Throwable e) {
-
+                                    stateActionError.postValue(e);
                                 }
                             }
                     );
         } else if (stateAction.getRequest().getMethod().equalsIgnoreCase("get")) {
-            // Nothing is done with the outcome of the GET request.
+            // Only a failure of the GET request is reported.
             ordersRepository.runGet(stateAction)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe(() -> { }, stateActionError::postValue);
         }
     }
 
