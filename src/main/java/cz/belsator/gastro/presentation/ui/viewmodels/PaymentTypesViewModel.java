@@ -90,4 +90,10 @@ public class PaymentTypesViewModel extends ViewModel {
 
     }
 
+    @Override
+    protected void onCleared() {
+        composites.clear();
+        super.onCleared();
+    }
+
 }
