@@ -80,7 +80,8 @@ public class PostponedOrdersViewModel extends ViewModel {
     
     /**
      * Sets processing to true and clears the error flag before the request. On success the options
-     * are posted and processing returns to false. On failure only loadingError becomes true.
+     * are posted and processing returns to false. On failure loadingError becomes true and
+     * processing returns to false.
      */
     public void loadOptions(final int orderId) {
         processing.postValue(true);
@@ -93,6 +94,7 @@ public class PostponedOrdersViewModel extends ViewModel {
                     processing.postValue(false);
                 }, throwable -> {
                     loadingError.postValue(true);
+                    processing.postValue(false);
                 }));
     }
 
@@ -214,7 +216,7 @@ public class PostponedOrdersViewModel extends ViewModel {
             ordersRepository.runGet(stateAction)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe(() -> {}, throwable -> {});
         }
     }
 
