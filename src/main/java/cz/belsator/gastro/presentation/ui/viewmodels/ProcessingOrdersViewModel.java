@@ -75,7 +75,7 @@ public class ProcessingOrdersViewModel extends ViewModel {
         ordersRepository.resendOrderToDtk(order)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(() -> {}, e -> {});
     }
 
     public void printOrder(Order order) throws NoPrinterException, ConnectException {
@@ -129,7 +129,7 @@ public class ProcessingOrdersViewModel extends ViewModel {
             ordersRepository.runGet(stateAction)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe();
+                    .subscribe(() -> {}, e -> {});
         }
     }
 
