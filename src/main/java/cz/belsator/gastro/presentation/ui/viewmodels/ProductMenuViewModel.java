@@ -92,9 +92,10 @@ public class ProductMenuViewModel extends ViewModel {
         // only a cover never triggers new suggestions.
         compositeDisposable.add(basketRepository.getBasketObservable(basketId).subscribeOn(Schedulers.io()).subscribe(basket -> {
             List<BasketItem> basketItems = basket.getItemsCoversExcluded();
-            // An empty basket clears the offer but leaves basketItemsCache untouched.
+            // An empty basket clears the offer and empties basketItemsCache.
             if (basketItems.isEmpty()) {
                 crossSellOffer.postValue(null);
+                basketItemsCache = new ArrayList<>();
             } else {
                 List<BasketItem> newBasketItems = new ArrayList<>();
                 // Suggestions reload only when the item count changed or some item is absent from
@@ -156,7 +157,7 @@ public class ProductMenuViewModel extends ViewModel {
 
     /**
      * Clears the list and flags loading before the request, so the previous folder's products are
-     * not shown while this one loads. On error nothing is updated.
+     * not shown while this one loads. On error only the loading flag is cleared.
      */
     public void loadProducts(final Folder folder) {
         productsLoadingInProgress.setValue(true);
@@ -167,6 +168,7 @@ public class ProductMenuViewModel extends ViewModel {
             productsLiveData.setValue(data);
             productsLoadingInProgress.setValue(false);
         }, error -> {
+            productsLoadingInProgress.setValue(false);
         }));
     }
 
