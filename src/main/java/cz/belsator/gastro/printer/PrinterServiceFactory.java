@@ -15,6 +15,7 @@ public class PrinterServiceFactory {
 
     private final PrinterSettings printerSettings;
     private final Context context;
+    private PrintService lastService;
 
     @Inject
     public PrinterServiceFactory(Context context) {
@@ -23,8 +24,8 @@ public class PrinterServiceFactory {
     }
 
     public void onDeviceDetached() {
-        if (getService() != null) {
-            getService().onDeviceDetached();
+        if (lastService != null) {
+            lastService.onDeviceDetached();
         }
     }
 
@@ -38,13 +39,13 @@ public class PrinterServiceFactory {
                 // These keys are the values returned by PrinterDevice.getCommunicationType, for
                 // example "Síť" from WifiPrinterDevice and "USB" from UsbPrinterDevice.
                 case "Síť":
-                    return new WifiPrinterService(context);
+                    return lastService = new WifiPrinterService(context);
                 case "Bluetooth":
-                    return new BluetoothPrinterService(context);
+                    return lastService = new BluetoothPrinterService(context);
                 case "USB":
-                    return new UsbPrinterService(context);
+                    return lastService = new UsbPrinterService(context);
                 case "InnerPrinter":
-                    return new SunmiPrintService(new PrinterManager(this.context), this.context);
+                    return lastService = new SunmiPrintService(new PrinterManager(this.context), this.context);
             }
         }
         return null;
