@@ -47,8 +47,7 @@ public class WifiPrinterService implements PrintService {
                     // The driver's connection check gates the job. A separate plain Socket to the
                     // same port then carries the data.
                     if (WifiPrintDriver.WIFISocket(address, Utils.WIFI_PORT)) {
-                        try {
-                            Socket socket = new Socket(address, Utils.WIFI_PORT);
+                        try (Socket socket = new Socket(address, Utils.WIFI_PORT)) {
                             OutputStream os = socket.getOutputStream();
                             // Only the first length bytes of msg are sent.
                             os.write(msg, 0, length);
@@ -67,7 +66,9 @@ public class WifiPrinterService implements PrintService {
                     } else {
                         Log.e("EXCEPTION", "connect!!!!");
                     }
-                } catch (Exception ex) {}
+                } catch (Exception ex) {
+                    Log.e(TAG, "Print job failed", ex);
+                }
             });
             t.start();
         } catch (NullPointerException e) {
