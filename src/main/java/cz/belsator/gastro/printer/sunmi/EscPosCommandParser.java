@@ -44,12 +44,13 @@ public class EscPosCommandParser {
             } else { // parsing printing instructions
                 // The prefix decides how many argument bytes follow: none, one, two, or a
                 // NUL-terminated list.
+                isInstruction = false;
                 if (bytes[i - 1] == 0x1B) {  // detect instruction type
-                    if (bytes[i] == 0x2D || bytes[i] == 0x32 ||
-                            bytes[i] == 0x33 || bytes[i] == 0x40) {
+                    if (bytes[i] == 0x32 || bytes[i] == 0x40) {
                         result.add(new byte[]{0x1B, bytes[i]});
                         isInstruction = false;
                     } else if (bytes[i] == 0x20 || bytes[i] == 0x21 ||
+                            bytes[i] == 0x2D || bytes[i] == 0x33 ||
                             bytes[i] == 0x45 || bytes[i] == 0x47 ||
                             bytes[i] == 0x4A || bytes[i] == 0x56 ||
                             bytes[i] == 0x61 || bytes[i] == 0x64 ||
@@ -74,7 +75,7 @@ public class EscPosCommandParser {
                         bajts[0] = 0x1B;
                         bajts[1] = bytes[i];
                         for (int k = 2; k < bajts.length; k++) {
-                            bajts[k] = (byte) (bytes[i + k - 1] >> 1);
+                            bajts[k] = bytes[i + k - 1];
                         }
                         result.add(bajts);
                         // Resume after the NUL; the loop's i++ then moves past it.
@@ -83,7 +84,8 @@ public class EscPosCommandParser {
                     }
                 } else if (bytes[i - 1] == 0x1D) {
                     if (bytes[i] == 0x21 || bytes[i] == 0x42 || bytes[i] == 0x48 ||
-                            bytes[i] == 0x68 || bytes[i] == 0x77) {  // 1D 21/42/48/68/77 n
+                            bytes[i] == 0x68 || bytes[i] == 0x77 ||
+                            (bytes[i] == 0x56 && (bytes[i + 1] & 0xFF) < 0x41)) {  // 1D 21/42/48/56/68/77 n
                         result.add(new byte[]{0x1D, bytes[i], bytes[i + 1]});
                         i++;
                         isInstruction = false;
@@ -95,6 +97,7 @@ public class EscPosCommandParser {
                 }
             }
         }
+        addPlainText(result, textLength, bytes.length, bytes);
         return result;
     }
 
