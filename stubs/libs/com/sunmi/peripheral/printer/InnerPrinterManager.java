@@ -53,6 +53,12 @@ public class InnerPrinterManager {
     }
 
     /**
+     * Unbinds the printer service: the stand-in holds no connection, so nothing is left to release.
+     */
+    public void unBindService(Context context, InnerPrinterCallback callback) throws InnerPrinterException {
+    }
+
+    /**
      * @return what the printer has received so far, in order: byte[] for raw data, String for text
      */
     public static List<Object> getReceived() {

@@ -63,6 +63,11 @@ public class SunmiPrintService implements PrintService {
                                 e.printStackTrace();
                             }
                         }
+                        try {
+                            InnerPrinterManager.getInstance().unBindService(mContext, this);
+                        } catch (InnerPrinterException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
