@@ -30,12 +30,14 @@ public class DailyMenuRepository {
     public Single<List<DailyOffer>> loadDailyOffers() {
         return apiService.loadDailyOffers()
                 .map(response -> {
-                    // The null body is checked first, because the next two branches read the
+                    // The HTTP status is checked first, because an error response has no parsed
+                    // body; the null body is checked next, because the last branch reads the
                     // message from the body.
-                    if (response.body() == null)
+                    if (!response.isSuccessful())
+                        throw new ApiRequestException(response.errorBody() != null
+                                ? response.errorBody().string() : response.message());
+                    else if (response.body() == null)
                         throw new Exception();
-                    else if (!response.isSuccessful())
-                        throw new ApiRequestException(response.body().getMessage());
                     else if (!response.body().isSuccess())
                         throw new ApiRequestException(response.body().getMessage());
                     else return response.body().getList();
