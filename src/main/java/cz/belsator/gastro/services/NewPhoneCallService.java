@@ -37,6 +37,7 @@ import cz.belsator.gastro.utils.Utils;
 public class NewPhoneCallService  extends Service {
     private View mCallerOverviewView;
     private WindowManager mWindowManager;
+    private ObjectAnimator mLogoAnim;
     ImageView adapteeGastroLogo;
     TextView nameTxt;
     View closeBtn;
@@ -130,6 +131,7 @@ public class NewPhoneCallService  extends Service {
     public void onDestroy() {
         super.onDestroy();
         // Skipped when inflation never happened.
+        if (mLogoAnim != null) mLogoAnim.cancel();
         if (mCallerOverviewView != null) mWindowManager.removeView(mCallerOverviewView);
     }
 
@@ -143,6 +145,7 @@ public class NewPhoneCallService  extends Service {
     private void setupDataView() {
         // The logo grows to 1.2x and back forever. With REVERSE, one full pulse takes 2 × 300 =
         // 600 ms.
+        if (mLogoAnim != null) mLogoAnim.cancel();
         ObjectAnimator objAnim = ObjectAnimator.ofPropertyValuesHolder(adapteeGastroLogo,
                 PropertyValuesHolder.ofFloat("scaleX", 1.2f),
                 PropertyValuesHolder.ofFloat("scaleY", 1.2f));
@@ -150,6 +153,7 @@ public class NewPhoneCallService  extends Service {
         objAnim.setRepeatCount(ValueAnimator.INFINITE);
         objAnim.setRepeatMode(ValueAnimator.REVERSE);
         objAnim.start();
+        mLogoAnim = objAnim;
 
         // Shows the customer name when known, otherwise the raw phone number.
         if (customer != null) {
