@@ -32,6 +32,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,6 +69,7 @@ import cz.belsator.gastro.utils.SoundNotificationManager;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import io.reactivex.CompletableObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.net.SocketTimeoutException;
@@ -291,7 +294,12 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
 
     public void onOrderLoaded(Order order) {
         ViewTreeObserver vto = binding.getRoot().getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(() -> {});
+        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            }
+        });
 
 
         // Postponed orders are taken out of the queue as soon as they load.
@@ -323,7 +331,7 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
             binding.orderStateInfo.setText(R.string.notice_order_canceled);
 
             if(order.getStateCustomer() != null && order.getStateCustomer().equals("new_transportation_rejected"))
-                binding.orderStateInfo.setText("\n" + getString(R.string.notice_order_customer_reject_suggested_time));
+                binding.orderStateInfo.append("\n" + getString(R.string.notice_order_customer_reject_suggested_time));
         }
         else if(order.getState().equals("annulled"))
             binding.orderStateInfo.setText(R.string.notice_order_annulled);
@@ -412,6 +420,7 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
             dialogCustomerInternalNoteBinding.closeBtn.setOnClickListener(v1 -> internalCustomerNoteDialog.dismiss());
             dialogCustomerInternalNoteBinding.saveNoteBtn.setOnClickListener(v1 -> {
                 viewModel.saveNote(viewModel.customerLive.getValue().getId(), dialogCustomerInternalNoteBinding.note.getText().toString(), viewModel.getSentiment().getValue())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new CompletableObserver() {
                             @Override
                             public void onSubscribe(Disposable d) {
@@ -432,6 +441,7 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                Toast.makeText(getApplicationContext(), getErrorMessageFromException(e), Toast.LENGTH_LONG).show();
                             }
                         });
             });
@@ -589,7 +599,7 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
                             // Confirm stays disabled until a reason is picked. Dismissing the
                             // dialog clears the picked reason, so the next dialog starts empty.
                             positiveButton.setEnabled(false);
-                            viewModel.getPickedReason().observe(this, reason -> {
+                            observeWhileShown(viewModel.getPickedReason(), dialog, d -> viewModel.pickReason(null), reason -> {
                                 positiveButton.setEnabled(reason != null);
                                 cancelReasonAdapter.setPicked(reason);
                             });
@@ -619,6 +629,14 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
         }));
 
         orderActionsAdapter.setData(data);
+    }
+
+    private <T> void observeWhileShown(LiveData<T> liveData, Dialog dialog, DialogInterface.OnDismissListener onDismiss, Observer<T> observer) {
+        liveData.observe(this, observer);
+        dialog.setOnDismissListener(d -> {
+            liveData.removeObserver(observer);
+            onDismiss.onDismiss(d);
+        });
     }
 
     private void setupDataView() {
