@@ -28,6 +28,7 @@ public class BluetoothPrinterDriver {
     private static BluetoothDevice myDevice;
     private final static UUID PRINTER_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"); //standard serial port profile UUID
     private static String TAG = "BluetoothPrinterDriver";
+    private static boolean writeFailed = false;
 
     public static void close() {
         closeConnection();
@@ -186,25 +187,32 @@ public class BluetoothPrinterDriver {
     }
 
     /**
-     * Write errors are only printed and never reported to the caller. Call execute afterwards to
-     * flush.
+     * Write errors are printed and reported to the caller by the next execute. Call execute
+     * afterwards to flush.
      */
     public static void importData(byte[] buffer) {
         try {
             myOutStream.write(buffer);
         } catch (IOException e) {
             e.printStackTrace();
+            writeFailed = true;
         }
     }
 
     /**
-     * Returns false only if the flush fails. The connection stays open either way.
+     * Returns false if the flush or an earlier write fails. The connection stays open either way.
      */
     public static boolean execute() {
         try {
             myOutStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            writeFailed = false;
+            return false;
+        }
+
+        if (writeFailed) {
+            writeFailed = false;
             return false;
         }
 

@@ -1,6 +1,7 @@
 package cz.belsator.gastro.printer.handlers;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.gms.common.util.Base64Utils;
 
@@ -52,7 +53,7 @@ public class BluetoothPrinterService implements PrintService {
                         e.printStackTrace();
                     }
                     BluetoothPrinterDriver.importData(msg);
-                    BluetoothPrinterDriver.execute();
+                    if (!BluetoothPrinterDriver.execute()) Log.e(TAG, "Print job failed");
                     BluetoothPrinterDriver.close();
                     try {
                         Thread.sleep(1100);
