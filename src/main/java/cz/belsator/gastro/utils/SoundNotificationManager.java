@@ -30,6 +30,8 @@ public class SoundNotificationManager {
 
     private MediaPlayer mediaPlayer;
 
+    private Timer soundTimer;
+
     @Inject
     public SoundNotificationManager(Context context, SharedPreferences prefs) {
         this.context = context;
@@ -53,8 +55,10 @@ public class SoundNotificationManager {
 
                 // Check for changes in preferences
                 Timer timer = new Timer();
+                soundTimer = timer;
                 // Checks the sound preference once per track length and pauses when it is off. The
-                // timer only cancels itself in that case.
+                // timer cancels itself in that case and is also cancelled by stopSound and
+                // stopSoundAndAvoidSoundForAWhile.
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
@@ -80,6 +84,9 @@ public class SoundNotificationManager {
     }
 
     public void stopSound() {
+        if (soundTimer != null) {
+            soundTimer.cancel();
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
@@ -88,6 +95,9 @@ public class SoundNotificationManager {
     public void stopSoundAndAvoidSoundForAWhile() {
         shiftTimeForMakingSound();
 
+        if (soundTimer != null) {
+            soundTimer.cancel();
+        }
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
