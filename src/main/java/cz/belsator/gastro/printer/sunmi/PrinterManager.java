@@ -3,6 +3,7 @@ package cz.belsator.gastro.printer.sunmi;
 import android.content.Context;
 
 import com.sunmi.peripheral.printer.InnerPrinterCallback;
+import com.sunmi.peripheral.printer.InnerPrinterException;
 import com.sunmi.peripheral.printer.InnerPrinterManager;
 import com.sunmi.peripheral.printer.SunmiPrinterService;
 
@@ -27,6 +28,11 @@ public class PrinterManager {
                     @Override
                     protected void onConnected(SunmiPrinterService service) {
                         mPrinterService = service;
+                        try {
+                            InnerPrinterManager.getInstance().unBindService(mContext, this);
+                        } catch (InnerPrinterException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                     @Override
