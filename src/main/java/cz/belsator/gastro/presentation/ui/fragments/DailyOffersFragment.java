@@ -65,9 +65,7 @@ public class DailyOffersFragment extends Hilt_DailyOffersFragment {
         // Resolved through the activity's nav_host_fragment and used only by the portrait click.
         navController = Navigation.findNavController(mActivity, R.id.nav_host_fragment);
         // In landscape the selected offer is shown next to the list instead of navigating away
-        if (mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            dualPane = true;
-        }
+        dualPane = mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         return binding.getRoot();
     }
 

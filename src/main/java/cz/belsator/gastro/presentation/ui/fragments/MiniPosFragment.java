@@ -123,10 +123,8 @@ public class MiniPosFragment extends Hilt_MiniPosFragment {
         });
 
         // dualPane must be set before init(), which adds the side panes only in landscape.
-        if (mActivity.getResources().getConfiguration().orientation ==
-                Configuration.ORIENTATION_LANDSCAPE) {
-            dualPane = true;
-        }
+        dualPane = mActivity.getResources().getConfiguration().orientation ==
+                Configuration.ORIENTATION_LANDSCAPE;
 
         init();
 

@@ -88,10 +88,8 @@ public class NewOrderFragment extends Hilt_NewOrderFragment {
             }
         });
         // Landscape switches to dual-pane mode. This must be set before init(), which reads it.
-        if (mActivity.getResources().getConfiguration().orientation ==
-                Configuration.ORIENTATION_LANDSCAPE) {
-            dualPane = true;
-        }
+        dualPane = mActivity.getResources().getConfiguration().orientation ==
+                Configuration.ORIENTATION_LANDSCAPE;
 
         init();
 

@@ -100,9 +100,8 @@ public class OrderProcessProductsFoldersFragment extends Hilt_OrderProcessProduc
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Landscape means two panes. Nothing in this class sets dualPane back to false.
-        if (mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE)
-            dualPane = true;
+        // Landscape means two panes, portrait one.
+        dualPane = mActivity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         navController = Navigation.findNavController(mActivity, R.id.nav_host_fragment);
         FragmentNewOrderFoldersBinding binding = FragmentNewOrderFoldersBinding.inflate(inflater);
 
