@@ -29,9 +29,9 @@ public class IngredientRepeatedlyAdapter extends IngredientAbstractAdapter<Ingre
 
     @Override
     public IngredientViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        // Inflated without a parent, so layout parameters declared on the item's root view are not
-        // applied.
-        IngredientRepeatedlyListItemBinding binding = IngredientRepeatedlyListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()));
+        // Inflated against the parent without attaching, so layout parameters declared on the item's
+        // root view are applied.
+        IngredientRepeatedlyListItemBinding binding = IngredientRepeatedlyListItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
         return new IngredientViewHolder(binding);
     }
 

@@ -95,7 +95,7 @@ public class BasketFragment extends Hilt_BasketFragment {
         @Override
         public BasketItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-            BasketProductListItemBinding itemBinding = BasketProductListItemBinding.inflate(layoutInflater);
+            BasketProductListItemBinding itemBinding = BasketProductListItemBinding.inflate(layoutInflater, parent, false);
             return new BasketItemViewHolder(itemBinding);
         }
 

@@ -256,7 +256,7 @@ public class OrderProcessProductsFragment extends BaseFragment {
         @Override
         public @NonNull
         ProductViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            ProductForOrderItemBinding binding = ProductForOrderItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+            ProductForOrderItemBinding binding = ProductForOrderItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
             return new ProductViewHolder(binding);
         }
