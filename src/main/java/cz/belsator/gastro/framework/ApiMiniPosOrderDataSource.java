@@ -12,6 +12,7 @@ import cz.belsator.gastro.network.response.CreateOrderResponse;
 
 import io.reactivex.Single;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -48,7 +49,7 @@ public class ApiMiniPosOrderDataSource {
 
         // Z writes the offset without a colon, e.g. +0100 rather than +01:00. The timestamp is the
         // device clock in its default time zone at the moment the body is built.
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.US);
         String formattedDate = sdf.format(new Date());
         data.addProperty("createdAt", formattedDate);
 
@@ -101,7 +102,7 @@ public class ApiMiniPosOrderDataSource {
             productData.addProperty("quantity", ingredient.getQuantity());
             productData.addProperty("price", String.valueOf(ingredient.getPrice()));
             // priceTotal is unit price times quantity, e.g. price 15 and quantity 2 give 30.
-            productData.addProperty("priceTotal", String.valueOf(ingredient.getPrice() * ingredient.getQuantity()));
+            productData.addProperty("priceTotal", String.valueOf(new BigDecimal(String.valueOf(ingredient.getPrice())).multiply(BigDecimal.valueOf(ingredient.getQuantity()))));
             data.add(productData);
         }
         return data;
