@@ -40,4 +40,9 @@ public class ZoneNull implements ZoneInterface {
             return false;
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
 }

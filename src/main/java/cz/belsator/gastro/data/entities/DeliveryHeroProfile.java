@@ -122,6 +122,11 @@ public class DeliveryHeroProfile implements DeliveryHeroProfileInterface, Clonea
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hash(mChangeable, mName, mRemoteId, mPlatformRestaurantId, mPlatformKey, mAvailabilityState, mClosingReasons, mClosingMinutes, mClosedUntil, mClosedReason);
+    }
+
+    @Override
     public DeliveryHeroProfile clone() {
         try {
             DeliveryHeroProfile clone = (DeliveryHeroProfile) super.clone();
