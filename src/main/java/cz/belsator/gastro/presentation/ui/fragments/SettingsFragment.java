@@ -426,10 +426,12 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 
 				if(result != null)
 				{
+					// Read in this thread, so a reply without a result attribute ends in the catch below.
+					boolean accepted = "0".equals(result.getAttribute("result"));
 					getActivity().runOnUiThread(() -> {
 						// Only a result attribute of "0" saves the flag and address. Any other
 						// value unchecks the switch and shows the error text.
-						if("0".equals(result.getAttribute("result"))) {
+						if(accepted) {
 							SharedPreferences.Editor editor = prefs.edit();
 							editor.putBoolean("preference_pos_albacon_integration", true);
 							editor.putString("cz.belsator.sharedPreference.PREFERENCE_ALBACON_INTEGRATION_IP_ADDRESS", ip);
@@ -453,6 +455,11 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 			} catch (IOException e) {
 				getActivity().runOnUiThread(() -> {
 					dialog.setMessage(getString(R.string.fill_cash_machine_integration_error));
+				});
+
+			} catch (RuntimeException e) {
+				getActivity().runOnUiThread(() -> {
+					dialog.setMessage(getString(R.string.fill_cash_machine_integration_xml_error));
 				});
 
 			} finally {
@@ -666,7 +673,11 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 		builder.setTitle(getString(R.string.printer_options) + " " + printerName);
 		builder.setView(view);
 		builder.setPositiveButton(R.string.save, (dialog, which) -> {
-			printerSettings.setSmallCharsCount(Integer.valueOf(printerLettersCountTxt.getText().toString()));
+			try {
+				printerSettings.setSmallCharsCount(Integer.valueOf(printerLettersCountTxt.getText().toString()));
+			} catch (NumberFormatException e) {
+				return;
+			}
 			dialog.dismiss();
 
 			setPrinterPreferenceSummary();
