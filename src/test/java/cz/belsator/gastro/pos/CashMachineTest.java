@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 import androidx.preference.PreferenceFragmentCompat;
 import com.google.gson.JsonObject;
 import cz.belsator.gastro.R;
@@ -51,6 +52,23 @@ public class CashMachineTest extends PosTest {
     }
 
     @Test
+    public void aPosSaleAtTheCashMachineIsCreatedOnceAfterTheTillWasPausedAndResumed() throws Exception {
+        startMainScreen();
+        openPosWithTwoItems();
+        // the till pauses and resumes, as when the screen goes off and on again
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(host, Lifecycle.State.STARTED).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(host, Lifecycle.State.RESUMED).commitNow();
+        pick(activity.findViewById(R.id.paymentsDropdown), activity.getString(R.string.payment_type_cash_machine));
+
+        holdAnimations();
+        activity.findViewById(R.id.sendOrderBtn).performClick();
+        waitFor(() -> hosts.backend().snapshot().getAsJsonArray("orders").size() >= 4);
+        waitFor(() -> texts().contains(order(1004).get("code").getAsString()));
+        assertEquals(1, posOrders().size());
+    }
+
+    @Test
     public void aPaymentOfAnOrderAtTheCashMachineCanBeCancelledWhileTheMachineWaitsForCash() throws Exception {
         hosts.cashMachine().setDepositDelayMillis(60_000);
         JsonObject order = order(1001);
@@ -83,14 +101,14 @@ public class CashMachineTest extends PosTest {
         waitFor(() -> texts().contains(activity.getString(R.string.pref_cash_machine_donate)));
         tap(activity.getString(R.string.pref_cash_machine_donate));
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.name)).setText("Nadační fond");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).setText("150");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).setText("150.50");
         holdAnimations();
         tap(activity.getString(R.string.label_donate));
 
         waitFor(() -> texts().contains(activity.getString(R.string.payment_successful)));
-        assertTrue(machine("ChangeRequest").get(0).body.contains("<d:Amount>15000</d:Amount>"));
+        assertTrue(machine("ChangeRequest").get(0).body.contains("<d:Amount>15050</d:Amount>"));
         JsonObject logged = hosts.backend().snapshot().getAsJsonArray("cash_machine_transactions").get(0).getAsJsonObject();
-        // the donor paid the 150 with a 200 note: the cash taken is logged, in hundredths
+        // the donor paid the 150.50 with a 200 note: the cash taken is logged, in hundredths
         assertEquals(20000, logged.get("amount").getAsInt());
         assertEquals("Nadační fond", logged.get("note").getAsString());
         assertEquals("CZK", logged.get("currency").getAsString());

@@ -23,4 +23,15 @@ public class EscPosCommandParserTest {
         assertArrayEquals(new byte[]{0x1B, 0x40}, parts.get(4));
         assertArrayEquals(new byte[]{0x1D, 0x56, 0x41, 0x00}, parts.get(5));
     }
+
+    @Test
+    public void keepsTheArgumentOfUnderlineAndShortCutAndTheTextAfterTheLastCommand() {
+        List<byte[]> parts = parser.parse(new byte[]{'A', 0x1B, 0x2D, 0x01, 'B', 0x1D, 0x56, 0x00, 'C'});
+
+        assertEquals(5, parts.size());
+        assertArrayEquals(new byte[]{0x1B, 0x2D, 0x01}, parts.get(1));
+        assertArrayEquals(new byte[]{'B'}, parts.get(2));
+        assertArrayEquals(new byte[]{0x1D, 0x56, 0x00}, parts.get(3));
+        assertArrayEquals(new byte[]{'C'}, parts.get(4));
+    }
 }
