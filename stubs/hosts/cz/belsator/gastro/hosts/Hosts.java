@@ -2,7 +2,7 @@
  * Starts and stops the stand-ins for every host the app talks to: the gastro backend (with
  * Gastrobot, Gastrolog and Smartform on the same port), the master licence server (always
  * refuses), the Glory cash machine and a Wi-Fi receipt printer, all on 127.0.0.1 with ephemeral
- * ports, and points the app's URL settings (system properties, see CONTRACTS.md) at them.
+ * ports, and points the app's URL settings (system properties, see the README's Settings) at them.
  */
 package cz.belsator.gastro.hosts;
 

@@ -14,7 +14,7 @@ import cz.belsator.gastro.testing.Screen;
 import java.util.List;
 import org.junit.Test;
 
-/** The order detail beside the board (J12) and the customer's internal note (J16). */
+/** The order detail beside the board and the customer's internal note. */
 public class OrderDetailTest extends OrdersTest {
 
     @Test

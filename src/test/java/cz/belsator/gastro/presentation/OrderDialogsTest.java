@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The order dialogs: time suggestion (J13), cancelling with a reason (J14), payment type (J15). */
+/** The order dialogs: time suggestion, cancelling with a reason, payment type. */
 public class OrderDialogsTest extends OrdersTest {
 
     @Test

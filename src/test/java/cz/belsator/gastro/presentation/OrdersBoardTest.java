@@ -26,7 +26,7 @@ import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 
-/** The orders board (J6), its three tabs (J7-J9), postponing (J10) and the map's data (J11). */
+/** The orders board, its three tabs, postponing and the map's data. */
 public class OrdersBoardTest extends OrdersTest {
 
     /** The database replacement lives as long as the process. */

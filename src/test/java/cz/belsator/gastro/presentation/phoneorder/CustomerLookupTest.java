@@ -11,7 +11,7 @@ import cz.belsator.gastro.R;
 import java.util.List;
 import org.junit.Test;
 
-/** Customer lookup (J18): by phone or name, the customer's data, note, re-order and address. */
+/** Customer lookup: by phone or name, the customer's data, note, re-order and address. */
 public class CustomerLookupTest extends PhoneOrderTest {
 
     @Test

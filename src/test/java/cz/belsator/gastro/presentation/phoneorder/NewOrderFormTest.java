@@ -16,7 +16,7 @@ import cz.belsator.gastro.R;
 import cz.belsator.gastro.utils.IntentAction;
 import org.junit.Test;
 
-/** The phone order form (J17) with the delivery-time picker (J19), from the menu and the caller card. */
+/** The phone order form with the delivery-time picker, from the menu and the caller card. */
 public class NewOrderFormTest extends PhoneOrderTest {
 
     @Test

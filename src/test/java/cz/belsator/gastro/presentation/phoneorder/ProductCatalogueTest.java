@@ -13,8 +13,8 @@ import java.util.Arrays;
 import org.junit.Test;
 
 /**
- * The product catalogue with cross-sell offers (J20), the ingredients dialog with its upsell
- * (J21), the basket (J22) and the events they log to Gastrolog (J41).
+ * The product catalogue with cross-sell offers, the ingredients dialog with its upsell, the
+ * basket and the events they log to Gastrolog.
  */
 public class ProductCatalogueTest extends PhoneOrderTest {
 
