@@ -1,6 +1,5 @@
 package cz.belsator.gastro.presentation;
 
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -97,8 +96,7 @@ public abstract class OrdersTest extends AppTest {
     /** The showing dialog's content. */
     protected static View dialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog.getWindow().getDecorView();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /**

@@ -35,7 +35,7 @@ public class CustomerLookupTest extends PhoneOrderTest {
         assertEquals("Zvonek nefunguje, volat.", note.getText().toString());
         note.setText("Volat předem");
         dialog().findViewById(R.id.saveNoteBtn).performClick();
-        waitFor(() -> "Volat předem".equals(customer("501")));
+        waitFor(() -> "Volat předem".equals(customerNote("501")));
 
         tap(customerDialog, gastro.getString(R.string.label_repeat_order));
         waitForText("+ 1x Extra sýr (CZK25)");
@@ -65,7 +65,7 @@ public class CustomerLookupTest extends PhoneOrderTest {
     }
 
     /** The internal note the backend holds for the customer. */
-    private String customer(String id) {
+    private String customerNote(String id) {
         for (JsonElement customer : hosts.backend().snapshot().getAsJsonArray("customers")) {
             if (customer.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return customer.getAsJsonObject().get("note").getAsString();
