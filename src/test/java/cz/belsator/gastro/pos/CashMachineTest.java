@@ -52,7 +52,7 @@ public class CashMachineTest extends PosTest {
     }
 
     @Test
-    public void aPosSaleAtTheCashMachineIsCreatedOnceAfterTheTillWasPausedAndResumed() throws Exception {
+    public void aPosSaleAtTheCashMachineIsCreatedOnceAfterAPauseAndAnEarlyClose() throws Exception {
         startMainScreen();
         openPosWithTwoItems();
         // the till pauses and resumes, as when the screen goes off and on again
@@ -63,6 +63,9 @@ public class CashMachineTest extends PosTest {
 
         holdAnimations();
         activity.findViewById(R.id.sendOrderBtn).performClick();
+        // the operator closes the machine's answer at once
+        waitFor(() -> texts().contains(activity.getString(R.string.payment_successful)));
+        tap(activity.getString(R.string.button_close));
         waitFor(() -> hosts.backend().snapshot().getAsJsonArray("orders").size() >= 4);
         waitFor(() -> texts().contains(order(1004).get("code").getAsString()));
         assertEquals(1, posOrders().size());

@@ -93,10 +93,9 @@ public class PaymentDialog extends Hilt_PaymentDialog {
                 Button negativeBtn = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                 negativeBtn.setText(R.string.button_close);
                 negativeBtn.setOnClickListener(v -> {
-                    // cancel() also triggers onAnimationEnd, so the end listener's flag and
-                    // dismiss run here as well.
+                    // cancel() also triggers onAnimationEnd, whose listener reports the success
+                    // once and dismisses.
                     smoothAnimation.cancel();
-                    navController.getPreviousBackStackEntry().getSavedStateHandle().set("success", true);
                     dismiss();
                 });
             } else if (result.equals("cancel")) {
