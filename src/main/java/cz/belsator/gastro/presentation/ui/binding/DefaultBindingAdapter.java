@@ -36,10 +36,10 @@ public class DefaultBindingAdapter {
     /**
      * Makes view invisible when the boolean is true, visible otherwise.
      */
-    public static void changeVisibilityInvisibility(View view, boolean visibility) {
+    public static void changeVisibilityInvisibility(View view, boolean invisible) {
         // The sense is inverted here, so true hides the view. INVISIBLE keeps its layout space, so
         // siblings do not shift when it toggles.
-        view.setVisibility(visibility ? View.INVISIBLE : View.VISIBLE);
+        view.setVisibility(invisible ? View.INVISIBLE : View.VISIBLE);
     }
 
     /**

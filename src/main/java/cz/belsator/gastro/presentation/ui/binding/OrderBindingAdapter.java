@@ -193,12 +193,12 @@ public class OrderBindingAdapter {
         Transportation transportation = order.getTransportation();
 
         if (transportation != null && (order.getTransportation().getType() != null && deliveryTypeOptions.contains(order.getTransportation().getType()))) {
-            String icon = order.getTransportation().getType();
-            if (icon.equals("delivery") || icon.equals("wolt-delivery")) {
+            String deliveryType = order.getTransportation().getType();
+            if (deliveryType.equals("delivery") || deliveryType.equals("wolt-delivery")) {
                 iconView.setImageResource(R.drawable.ic_directions_car_333333_24dp);
-            } else if (icon.equals("pickup")) {
+            } else if (deliveryType.equals("pickup")) {
                 iconView.setImageResource(R.drawable.ic_directions_walk_black_24dp);
-            } else if (icon.equals("eatin")) {
+            } else if (deliveryType.equals("eatin")) {
                 iconView.setImageResource(R.drawable.ic_baseline_food_bank_24);
             }
         } else {

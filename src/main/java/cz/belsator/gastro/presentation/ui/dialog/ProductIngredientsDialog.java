@@ -139,7 +139,7 @@ public class ProductIngredientsDialog extends Hilt_ProductIngredientsDialog impl
         // Dismissing first is fine: the selections live in fields and are still read below.
         rootBinding.addProductToBasketWithIngredientsBtn.setOnClickListener((v)-> {
             this.dismiss();
-            List<Ingredient> addedProducts = new LinkedList<>();
+            List<Ingredient> addedIngredients = new LinkedList<>();
             for(IngredientGroupManager groupsHandler : groupsHandlers) {
                 for(Ingredient ingredient : groupsHandler.getIngredients()) {
                     // Only ingredients with a positive quantity are sent. Those marked by
@@ -147,12 +147,12 @@ public class ProductIngredientsDialog extends Hilt_ProductIngredientsDialog impl
                     if(ingredient.getQuantity() > 0) {
                         if(ingredient.showAsUpsell())
                             ingredient.setSourceOfAddition("GastrobotUpselling");
-                        addedProducts.add(ingredient);
+                        addedIngredients.add(ingredient);
                     }
                 }
             }
             // The product is always added with quantity 1.
-            viewModel.addProductToCartIngredientsUpdated(product, productVariant, 1, addedProducts, removedIngredients, sourceOfAddition, orderType);
+            viewModel.addProductToCartIngredientsUpdated(product, productVariant, 1, addedIngredients, removedIngredients, sourceOfAddition, orderType);
         });
 
     }

@@ -47,8 +47,8 @@ public class SuspendOrderingFragment extends Hilt_SuspendOrderingFragment {
             // set settings
             viewModel.setSuspendOrdering(minuteString, busyModeMessage);
         });
-        RecyclerView openingTimesRecyclerView = customView.findViewById(R.id.list);
-        openingTimesRecyclerView.setAdapter(onlineOrderingStateAdapter);
+        RecyclerView optionsRecyclerView = customView.findViewById(R.id.list);
+        optionsRecyclerView.setAdapter(onlineOrderingStateAdapter);
 
         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mActivity);
         dialogBuilder.setTitle(mActivity.getString(R.string.title_online_ordering));

@@ -99,7 +99,7 @@ public class DailyOffersFragment extends Hilt_DailyOffersFragment {
         /**
          * Position of the highlighted row; -1 means no row is highlighted.
          */
-        private int openedFolderPosition = -1;
+        private int highlightedPosition = -1;
 
         public DailyOfferAdapter() {
         }
@@ -121,7 +121,7 @@ public class DailyOffersFragment extends Hilt_DailyOffersFragment {
 
             // Both branches set all three colours, otherwise a reused holder would keep the look
             // of its previous row.
-            if (openedFolderPosition == i) {
+            if (highlightedPosition == i) {
                 holder.itemView.setBackgroundColor(getResources().getColor(R.color.greenSuccess));
                 holder.binding.nameTxt.setTextColor(getResources().getColor(android.R.color.white));
                 holder.binding.dateTxt.setTextColor(getResources().getColor(android.R.color.white));
@@ -142,7 +142,7 @@ public class DailyOffersFragment extends Hilt_DailyOffersFragment {
                     // replace keeps at most one detail fragment in R.id.frame.
                     ft.replace(R.id.frame, ManageDailyMenuFragment.getInstance(), "TAG");
                     ft.commit();
-                    openedFolderPosition = i;
+                    highlightedPosition = i;
                     // Full refresh so both the previously highlighted row and the new one are
                     // redrawn.
                     notifyDataSetChanged();

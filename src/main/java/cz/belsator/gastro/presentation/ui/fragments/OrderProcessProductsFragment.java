@@ -134,7 +134,7 @@ public class OrderProcessProductsFragment extends BaseFragment {
 
                         ProductVariant selectedVariant = product.getVariants().get(which);
 
-                        if (openIngredientsDialog(product)) {
+                        if (shouldShowIngredientsDialog(product)) {
                             showIngredientsDialog(product, selectedVariant, productToBasketAddition.getSource());
                         } else {
                             viewModel.addProductToCart(basketId, product, selectedVariant, 1, false, productToBasketAddition.getSource(), orderType);
@@ -144,7 +144,7 @@ public class OrderProcessProductsFragment extends BaseFragment {
                     builder.setNegativeButton(R.string.close, (dialogInterface, i) -> dialogInterface.dismiss());
                     builder.show();
                 } else {
-                    if (openIngredientsDialog(product)) {
+                    if (shouldShowIngredientsDialog(product)) {
                         showIngredientsDialog(product, null, productToBasketAddition.getSource());
                     } else {
                         viewModel.addProductToCart(basketId, product, null, 1, false, productToBasketAddition.getSource(), orderType);
@@ -159,7 +159,7 @@ public class OrderProcessProductsFragment extends BaseFragment {
     /**
      * Jestli se ma zobrazit dialog pro vyber ingrediencii
      */
-    private boolean openIngredientsDialog(Product product) {
+    private boolean shouldShowIngredientsDialog(Product product) {
         boolean needToShow = false;
 
         for (IngredientGroup group : product.getIngredientsGroups()) {

@@ -502,7 +502,7 @@ public class CustomerViewModel extends ViewModel {
         for (OrderProduct op : order.getProducts()) {
             if (op.id == null) {
                 duplicateProductErrors.add(op.name);
-                isDuplicationOrderFinished(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
+                finishDuplicationOrderIfDone(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
                 continue;
             }
             cd.add(productsRepository.getProduct(op.id)
@@ -566,15 +566,15 @@ public class CustomerViewModel extends ViewModel {
                                 basketItem.addCover(product.getCover());
                             }
                             newItems.add(basketItem);
-                            isDuplicationOrderFinished(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
+                            finishDuplicationOrderIfDone(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
                         } else {
                             duplicateProductErrors.add(op.name);
-                            isDuplicationOrderFinished(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
+                            finishDuplicationOrderIfDone(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
                         }
                     }, throwable -> {
                         throwable.printStackTrace();
                         duplicateProductErrors.add(op.name);
-                        isDuplicationOrderFinished(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
+                        finishDuplicationOrderIfDone(order.getProducts().size(), countOfResponses.incrementAndGet(), newItems);
                     }));
         }
     }
@@ -676,7 +676,7 @@ public class CustomerViewModel extends ViewModel {
      * @param finishedCount
      * @param newItems
      */
-    private void isDuplicationOrderFinished(int totalCount, int finishedCount, List<BasketItem> newItems) {
+    private void finishDuplicationOrderIfDone(int totalCount, int finishedCount, List<BasketItem> newItems) {
         // Runs only on the last response. Items go to the "basket" basket in the order their
         // responses arrived, which need not match the order's product order. postValue is used
         // because the callbacks are not moved to the main thread.
