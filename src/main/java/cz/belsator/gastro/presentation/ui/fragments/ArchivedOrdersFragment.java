@@ -39,8 +39,7 @@ public class ArchivedOrdersFragment extends Hilt_ArchivedOrdersFragment implemen
   }
 
   public static ArchivedOrdersFragment newInstance() {
-    ArchivedOrdersFragment fragment = new ArchivedOrdersFragment();
-    return fragment;
+    return new ArchivedOrdersFragment();
   }
 
   @Override

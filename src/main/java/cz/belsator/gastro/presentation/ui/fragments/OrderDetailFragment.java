@@ -454,7 +454,7 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment
         if (order.getPhase().equals(TabPhase.PROCESSING)) {
 
             // An automatic delivery time of 0 means none is set. The value is in seconds and is
-            // widened to long before multiplying by 1000. For example, 3,000,000 s becomes
+            // a long, so multiplying by 1000 does not overflow. For example, 3,000,000 s becomes
             // 3,000,000,000 ms, which is above Integer.MAX_VALUE (2,147,483,647).
             if (order.getAutomaticDeliveryTime() != 0) {
                 // Orders without an address get the pickup-style notice; address orders get the
@@ -463,7 +463,7 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment
                     viewModel.orderStateInfo.setValue(getString(
                             R.string.notice_automatic_delivery,
                             Utils.timestampToFormattedString(
-                                    ((long) order.getAutomaticDeliveryTime()) * 1000,
+                                    order.getAutomaticDeliveryTime() * 1000,
                                     "H:mm"
                             )
                     ));
@@ -471,7 +471,7 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment
                     viewModel.orderStateInfo.setValue(getString(
                             R.string.notice_automatic_delivery_address,
                             Utils.timestampToFormattedString(
-                                    ((long) order.getAutomaticDeliveryTime()) * 1000,
+                                    order.getAutomaticDeliveryTime() * 1000,
                                     "H:mm"
                             )
                     ));

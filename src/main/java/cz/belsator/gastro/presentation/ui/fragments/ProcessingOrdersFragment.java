@@ -39,8 +39,7 @@ public class ProcessingOrdersFragment extends Hilt_ProcessingOrdersFragment impl
     ProcessingOrdersViewModel viewModel;
 
     public static ProcessingOrdersFragment newInstance() {
-        ProcessingOrdersFragment fragment = new ProcessingOrdersFragment();
-        return fragment;
+        return new ProcessingOrdersFragment();
     }
 
     @Override

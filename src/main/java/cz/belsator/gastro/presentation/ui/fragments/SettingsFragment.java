@@ -172,10 +172,10 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 		prefs = PreferenceManager.getDefaultSharedPreferences(context);
 		printerSettings = new PrinterSettings(context);
 
-		printerPreference = (Preference) findPreference("preference_printer");
-		testPrinterPreference = (Preference) findPreference("preference_test_print");
+		printerPreference = findPreference("preference_printer");
+		testPrinterPreference = findPreference("preference_test_print");
 
-		preferenceCashMachineDonate = (Preference) findPreference("preference_cash_machine_donate");
+		preferenceCashMachineDonate = findPreference("preference_cash_machine_donate");
 		preferenceCashMachineDonate.setOnPreferenceClickListener(preference -> {
 			navController.navigate(SettingsFragmentDirections.actionToCashMachineDonateDialog(prefs.getString("cz.belsator.sharedPreference.PREFERENCE_ALBACON_INTEGRATION_IP_ADDRESS", ""), "donate", "12325"));
 			return true;
@@ -211,7 +211,7 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 		setPrinterPreferenceSummary();
 
 		// Nastavení chování tlačítka pro odhlášení uživatele a smazání sessions
-		Preference logoutPreference = (Preference) findPreference("preference_logout");
+		Preference logoutPreference = findPreference("preference_logout");
 		if (logoutPreference != null)
 		{
 			logoutPreference.setOnPreferenceClickListener(preference -> {
@@ -231,7 +231,7 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 			});
 		}
 
-		appVersionPreference = (Preference) findPreference("preference_version");
+		appVersionPreference = findPreference("preference_version");
 		if (appVersionPreference != null)
 		{
 			appVersionPreference.setSummary(versionName);

@@ -292,8 +292,7 @@ public class OrderCreatorViewModel extends ViewModel {
                 if (current != null) {
                     for (PaymentType type : types) {
                         if (current.equals(type)) {
-                            PaymentType paymentType = type;
-                            setPaymentType(paymentType);
+                            setPaymentType(type);
                             set = true;
                             break;
                         }
