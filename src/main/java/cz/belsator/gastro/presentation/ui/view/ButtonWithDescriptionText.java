@@ -77,12 +77,11 @@ public class ButtonWithDescriptionText extends LinearLayout implements View.OnCl
         label   = findViewById(R.id.label);
         descTxt = findViewById(R.id.desc);
 
-        // Attributes are read by index in the ButtonWithDescriptionText styleable: 0 enabled
-        // (default true), 2 background tint, 3 colour for both label and description.
+        // Enabled defaults to true; the label colour applies to both label and description.
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ButtonWithDescriptionText, defStyleAttr, 0);
-        ColorStateList bgColor = attributes.getColorStateList(2);
-        ColorStateList labelColor = attributes.getColorStateList(3);
-        setEnabled(attributes.getBoolean(0, true));
+        ColorStateList bgColor = attributes.getColorStateList(R.styleable.ButtonWithDescriptionText_btnBackgroundTint);
+        ColorStateList labelColor = attributes.getColorStateList(R.styleable.ButtonWithDescriptionText_btnLabelColor);
+        setEnabled(attributes.getBoolean(R.styleable.ButtonWithDescriptionText_btnEnabled, true));
         attributes.recycle();
 
         // Without these attributes the colours from the inflated layout stay as they are.

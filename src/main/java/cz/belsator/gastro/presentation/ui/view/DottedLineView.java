@@ -31,10 +31,10 @@ public class DottedLineView extends View {
         try {
             // Defaults are radius 3 px, gap equal to the radius, colour 0x00FF00 (zero alpha, so
             // invisible unless set) and horizontal.
-            this.radius = a.getDimensionPixelSize(4, 3);
-            this.gap = a.getDimensionPixelSize(2, radius);
-            color = a.getColor(0, 0x00FF00);
-            this.orientation = a.getInt(3, ORIENTATION_HORIZONTAL);
+            this.radius = a.getDimensionPixelSize(R.styleable.DottedLineView_dotRadius, 3);
+            this.gap = a.getDimensionPixelSize(R.styleable.DottedLineView_dotGap, radius);
+            color = a.getColor(R.styleable.DottedLineView_dotColor, 0x00FF00);
+            this.orientation = a.getInt(R.styleable.DottedLineView_dotOrientation, ORIENTATION_HORIZONTAL);
         } finally {
             a.recycle();
         }
