@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cz.belsator.gastro.databinding.FragmentSuggestionBinding;
 import cz.belsator.gastro.presentation.ui.adapters.AddressSuggestionsAdapter;
@@ -43,7 +44,7 @@ public class AddressSuggestionsFragment extends Hilt_AddressSuggestionsFragment 
 
         binding.title.setText("Navrhované adresy");
         binding.list.setAdapter(adapter);
-        binding.list.addItemDecoration(new RecyclerViewLinearSpacingDecorator(8, 1));
+        binding.list.addItemDecoration(new RecyclerViewLinearSpacingDecorator(8, LinearLayoutManager.VERTICAL));
 
         return binding.getRoot();
     }

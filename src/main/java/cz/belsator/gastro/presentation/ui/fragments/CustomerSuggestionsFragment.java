@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.databinding.FragmentSuggestionBinding;
@@ -53,7 +54,7 @@ public class CustomerSuggestionsFragment extends Hilt_CustomerSuggestionsFragmen
 
         binding.title.setText(R.string.customers_suggested);
         binding.list.setAdapter(adapter);
-        binding.list.addItemDecoration(new RecyclerViewLinearSpacingDecorator(8, 1));
+        binding.list.addItemDecoration(new RecyclerViewLinearSpacingDecorator(8, LinearLayoutManager.VERTICAL));
 
         return binding.getRoot();
     }

@@ -156,9 +156,9 @@ public class NewOrderFragment extends Hilt_NewOrderFragment {
         binding.timeTitle.setOnClickListener(view -> {
             final ManualOrder manualOrder = viewModel.getManualOrder();
             // Delivery times depend on the delivery type, so the picker opens only after one is
-            // chosen. A duration of 0 equals Snackbar.LENGTH_LONG.
+            // chosen.
             if (manualOrder == null || manualOrder.getDeliveryType() == null) {
-                Snackbar.make(binding.getRoot(), R.string.manual_order_delivery_type_required, 0)
+                Snackbar.make(binding.getRoot(), R.string.manual_order_delivery_type_required, Snackbar.LENGTH_LONG)
                         .setAction(R.string.close, v -> {
                         }).show();
                 return;

@@ -250,7 +250,7 @@ public class OrderDetailFragment extends Hilt_OrderDetailFragment
 
         binding.tagsRecyclerView.setAdapter(tagsAdapter);
 
-        binding.tagsRecyclerView.addItemDecoration(new RecyclerViewLinearSpacingDecorator(4, 0));
+        binding.tagsRecyclerView.addItemDecoration(new RecyclerViewLinearSpacingDecorator(4, LinearLayoutManager.HORIZONTAL));
 
         binding.productsList.stopNestedScroll();
 
