@@ -62,8 +62,8 @@ public class ApiCustomersDataSource implements CustomersDataSource {
     }
 
     @Override
-    public Maybe<Customer> getCustomerData(String customerId) {
-        return mApiService.loadCustomerData(customerId).map(new Function<Response<Customer>, Customer>() {
+    public Maybe<Customer> getCustomerData(String phone) {
+        return mApiService.loadCustomerData(phone).map(new Function<Response<Customer>, Customer>() {
             @Override
             public Customer apply(Response<Customer> listableResponse) throws Exception {
                 // As above, the status is tested first: a 404 maps to
@@ -113,12 +113,12 @@ public class ApiCustomersDataSource implements CustomersDataSource {
     }
 
     @Override
-    public Completable addCustomerInternalNote(String customerId, String note, String customerColor) {
+    public Completable addCustomerInternalNote(String customerId, String note, String sentiment) {
         JsonObject data = new JsonObject();
         data.addProperty("customerId", customerId);
         data.addProperty("note", note);
-        data.addProperty("sentiment", customerColor);
+        data.addProperty("sentiment", sentiment);
 
-        return mApiService.addCustomerNote(customerId, note, customerColor);
+        return mApiService.addCustomerNote(customerId, note, sentiment);
     }
 }

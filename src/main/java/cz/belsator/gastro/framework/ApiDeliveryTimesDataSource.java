@@ -19,11 +19,11 @@ public class ApiDeliveryTimesDataSource {
     }
 
     /**
-     * The three ids are forwarded unchanged. The body is returned without a status check, so in
+     * The three values are forwarded unchanged. The body is returned without a status check, so in
      * RxJava 2 a null body fails the Single with NullPointerException.
      */
-    public Single<List<DeliveryTime>> loadDeliveryTimesNew(int dayIndex, int transportationTypeId, int addressZoneId) {
-        return mApiService.deliveryTimes(dayIndex, transportationTypeId, addressZoneId).map(new Function<Response<List<DeliveryTime>>, List<DeliveryTime>>() {
+    public Single<List<DeliveryTime>> loadDeliveryTimesNew(int transportationTypeId, int daysAhead, int zoneId) {
+        return mApiService.deliveryTimes(transportationTypeId, daysAhead, zoneId).map(new Function<Response<List<DeliveryTime>>, List<DeliveryTime>>() {
             @Override
             public List<DeliveryTime> apply(Response<List<DeliveryTime>> listableResponse) throws Exception {
                 return listableResponse.body();

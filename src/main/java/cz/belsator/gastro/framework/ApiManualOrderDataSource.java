@@ -35,8 +35,8 @@ public class ApiManualOrderDataSource {
         this.mApiService = apiService;
     }
 
-    public Single<OrderInterface> createOrder(ManualOrder order, boolean shouldPrint) {
-        return mApiService.createPhoneOrder(prepareOrderData(order, shouldPrint)).map(new Function<Response<CreateOrderResponse>, OrderInterface>() {
+    public Single<OrderInterface> createOrder(ManualOrder order, boolean setAsNew) {
+        return mApiService.createPhoneOrder(prepareOrderData(order, setAsNew)).map(new Function<Response<CreateOrderResponse>, OrderInterface>() {
             @Override
             public OrderInterface apply(Response<CreateOrderResponse> createOrderResponse) throws Exception {
                 // A missing body makes getOrder() throw NullPointerException, which is delivered
@@ -50,7 +50,7 @@ public class ApiManualOrderDataSource {
      * Name, phone and zone are left out entirely when null. The address fields are sent only when
      * the delivery type requires an address, and then getAddress() must be non-null.
      */
-    private String prepareOrderData(ManualOrder order, boolean shouldPrint) {
+    private String prepareOrderData(ManualOrder order, boolean setAsNew) {
         JsonObject data = new JsonObject();
         if (order.getName() != null) {
             data.addProperty("customerName", order.getName());
@@ -91,8 +91,8 @@ public class ApiManualOrderDataSource {
         // contents do not depend on that order.
         data.add("products", prepareProductsData(order));
 
-        // Inverse of shouldPrint: an order that is not printed right away is sent as queued.
-        data.addProperty("isQueued", !shouldPrint);
+        // Inverse of setAsNew: an order not set as new is sent as queued.
+        data.addProperty("isQueued", !setAsNew);
 
         JsonObject extraData = new JsonObject();
         // extraData marks which items came from cross-selling and which ingredients came from

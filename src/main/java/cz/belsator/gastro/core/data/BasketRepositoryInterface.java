@@ -7,25 +7,25 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 /**
- * Basket operations keyed by companyId. Only the observable and deleteBasket are asynchronous; the
+ * Basket operations keyed by basketId. Only the observable and deleteBasket are asynchronous; the
  * other calls block.
  */
 public interface BasketRepositoryInterface {
 
-    Observable<Basket> getBasketObservable(String companyId);
+    Observable<Basket> getBasketObservable(String basketId);
 
-    Basket getBasket(String companyId);
+    Basket getBasket(String basketId);
 
-    void addItemToBasket(String companyId, BasketItem item);
+    void addItemToBasket(String basketId, BasketItem item);
 
-    void updateBasketItem(String companyId, BasketItem item);
+    void updateBasketItem(String basketId, BasketItem item);
 
-    void removeBasketItem(String companyId, BasketItem item);
+    void removeBasketItem(String basketId, BasketItem item);
 
-    void changeQuantity(String companyId, BasketItem item, int quantity, boolean increment);
+    void changeQuantity(String basketId, BasketItem item, int quantity, boolean modifyCovers);
 
-    BasketItem getBasketItem(String oldItemKey, String basketItemKey);
+    BasketItem getBasketItem(String basketId, String uuid);
 
-    Completable deleteBasket(String companyId);
+    Completable deleteBasket(String basketId);
 
 }

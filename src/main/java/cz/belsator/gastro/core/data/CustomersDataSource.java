@@ -16,15 +16,15 @@ import java.util.List;
  * no customer.
  */
 public interface CustomersDataSource {
-    Observable<List<Customer>> searchCustomer(String query, String companyId);
+    Observable<List<Customer>> searchCustomer(String name, String phone);
 
     Maybe<Customer> getCustomerData(String phone);
 
-    Completable addCustomerInternalNote(String id, String customerId, String note);
+    Completable addCustomerInternalNote(String customerId, String note, String sentiment);
 
     Observable<CustomerData> getCustomerDetailedData(String customerId);
 
     Observable<List<Address>> getAddressesForUser(String userId);
 
-    Observable<List<CustomerSuggestion>> loadCustomerSuggestions(String pattern, String companyId);
+    Observable<List<CustomerSuggestion>> loadCustomerSuggestions(String phone, String name);
 }

@@ -15,15 +15,15 @@ import java.util.List;
  * source returns a Maybe.
  */
 public interface CustomersRepositoryInterface {
-    Observable<List<Customer>> search(String pattern, String companyId);
+    Observable<List<Customer>> search(String name, String phone);
 
     Observable<Customer> findCustomerByPhoneObservable(String phone);
 
-    Completable addInternalNote(String companyId, String customerId, String note);
+    Completable addInternalNote(String customerId, String note, String sentiment);
 
     Observable<CustomerData> getDetailedCustomerData(String customerId);
 
     Observable<List<Address>> getAddressesForUser(String customerId);
 
-    Observable<List<CustomerSuggestion>> loadSuggestions(String pattern, String companyId);
+    Observable<List<CustomerSuggestion>> loadSuggestions(String phone, String name);
 }

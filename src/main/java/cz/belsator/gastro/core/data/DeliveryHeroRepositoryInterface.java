@@ -12,6 +12,6 @@ import java.util.List;
 public interface DeliveryHeroRepositoryInterface<T extends DeliveryHeroProfileInterface> {
     Single<List<T>> loadAll();
 
-    Single<T> update(T profile, String sdLogin, String sdPass, int sdListenerId);
+    Single<T> update(T profile, String availabilityState, String closedReason, int closingMinutes);
 
 }

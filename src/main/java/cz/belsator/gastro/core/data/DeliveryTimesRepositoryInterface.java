@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Delivery times for one type, day and shop id.
+ * Delivery times for one type, days ahead and zone id.
  */
 public interface DeliveryTimesRepositoryInterface {
-    Observable<List<DeliveryTime>> getDeliveryTimes(String type, int day, int shopId);
+    Observable<List<DeliveryTime>> getDeliveryTimes(String deliveryId, int daysAhead, int zoneId);
 }

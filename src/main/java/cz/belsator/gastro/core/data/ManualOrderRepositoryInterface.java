@@ -9,7 +9,7 @@ import io.reactivex.Single;
 
 /**
  * Holds one manual order in progress. create yields the resulting OrderInterface once, with
- * fiksSent passed through.
+ * setAsNew passed through.
  */
 public interface ManualOrderRepositoryInterface {
     void setManualOrder(ManualOrder manualOrder);
@@ -26,5 +26,5 @@ public interface ManualOrderRepositoryInterface {
 
     void setDeliveryTime(DeliveryTime deliveryTime);
 
-    Single<OrderInterface> create(boolean fiksSent);
+    Single<OrderInterface> create(boolean setAsNew);
 }

@@ -10,7 +10,7 @@ import io.reactivex.Single;
 
 /**
  * MiniPos order assembled field by field through setters. create yields the resulting
- * OrderInterface once, with fiksSent passed through.
+ * OrderInterface once, with setAsDelivered passed through.
  */
 public interface MiniPosOrderRepositoryInterface {
     void setOrder(MiniPosOrder order);
@@ -33,5 +33,5 @@ public interface MiniPosOrderRepositoryInterface {
 
     Observable<MiniPosOrder> getMiniPosOrderObservable();
 
-    Single<OrderInterface> create(boolean fiksSent);
+    Single<OrderInterface> create(boolean setAsDelivered);
 }

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface ProductsRepositoryInterface {
 
-    Single<List<Product>> getProducts(final String userId);
+    Single<List<Product>> getProducts(final String folderId);
 
     Single<Product> getProduct(String id);
 

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface SmartformRepositoryInterface {
 
-    Single<List<AddressSuggestion>> getSuggestions(final String query, final String contentType, final List<SmartformFilter> filters, int limit);
+    Single<List<AddressSuggestion>> getSuggestions(final String query, final String countryCode, final List<SmartformFilter> filters, int limit);
 
     List<SmartformFilter> getFilters();
 
