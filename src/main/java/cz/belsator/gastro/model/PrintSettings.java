@@ -6,12 +6,12 @@ package cz.belsator.gastro.model;
 public class PrintSettings {
 
     public int smallCharsCount;
-    public boolean printDiacritics;
+    public boolean stripDiacritics;
     public String dateFormat;
 
-    public PrintSettings(int smallCharsCount, boolean printDiacritics, String dateFormat) {
+    public PrintSettings(int smallCharsCount, boolean stripDiacritics, String dateFormat) {
         this.smallCharsCount = smallCharsCount;
-        this.printDiacritics = printDiacritics;
+        this.stripDiacritics = stripDiacritics;
         this.dateFormat = dateFormat;
     }
 

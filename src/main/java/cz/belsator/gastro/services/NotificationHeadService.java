@@ -395,11 +395,11 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
                 // The cursor moves by the change in total length. "abc|def" with tag "x" becomes
                 // "abc x def": 6 to 9 characters, so the cursor goes from 3 to 6, just after the
                 // inserted tag and its space.
-                int currentText = dialogCustomerInternalNoteBinding.note.getText().toString().length();
-                int newText = resultText.length();
+                int currentLength = dialogCustomerInternalNoteBinding.note.getText().toString().length();
+                int newLength = resultText.length();
 
                 dialogCustomerInternalNoteBinding.note.setText(resultText);
-                dialogCustomerInternalNoteBinding.note.setSelection(cursorPosition + (newText - currentText));
+                dialogCustomerInternalNoteBinding.note.setSelection(cursorPosition + (newLength - currentLength));
             });
 
             String[] data = new String[] {

@@ -143,10 +143,10 @@ public class Utils {
                 .create();
     }
 
-    public static Gson createGson(ExclusionStrategy exclejszn) {
+    public static Gson createGson(ExclusionStrategy exclusionStrategy) {
         GsonBuilder builder = new GsonBuilder();
         return builder
-                .setExclusionStrategies(exclejszn)
+                .setExclusionStrategies(exclusionStrategy)
                 .serializeNulls()
                 .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .create();

@@ -51,15 +51,15 @@ public class GastrobotDataRepository implements GastrobotDataRepositoryInterface
         JsonArray ids = new JsonArray();
 
         for (BasketItem item : items) {
-            JsonObject ingredient = new JsonObject();
+            JsonObject product = new JsonObject();
             // Ids go out as JSON numbers, not strings.
-            ingredient.addProperty("product_id", Integer.valueOf(item.getProduct().getProductId()));
+            product.addProperty("product_id", Integer.valueOf(item.getProduct().getProductId()));
 
             if (item.getProductVariant() != null) {
-                ingredient.addProperty("variant_id", Integer.valueOf(item.getProductVariant().getVariantId()));
+                product.addProperty("variant_id", Integer.valueOf(item.getProductVariant().getVariantId()));
             }
 
-            ids.add(ingredient);
+            ids.add(product);
         }
 
         return mApiService.predict(licenceId, ids.toString())

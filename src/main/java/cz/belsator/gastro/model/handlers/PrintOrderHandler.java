@@ -56,8 +56,7 @@ public class PrintOrderHandler {
         }
 
         PrintSettings settings = printSettingsRepository.getPrintSettings();
-        // printDiacritics holds the "print without diacritics" preference.
-        boolean stripDiacritics = settings.printDiacritics;
+        boolean stripDiacritics = settings.stripDiacritics;
 
         List<Observable<String>> documents = new LinkedList<>();
         if (printSettingsRepository.printBonForCook()) {

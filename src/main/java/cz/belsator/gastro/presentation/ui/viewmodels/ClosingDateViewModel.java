@@ -172,7 +172,7 @@ public class ClosingDateViewModel extends ViewModel {
      */
     public void loadAndPrint(int id) {
         int smallCharsCount = printSettingsRepository.getPrintSettings().smallCharsCount;
-        boolean diacritics = printSettingsRepository.getPrintSettings().printDiacritics;
+        boolean diacritics = printSettingsRepository.getPrintSettings().stripDiacritics;
 
         terminalRepository
                 .loadClosingDateDataForPrint(id, smallCharsCount, diacritics)
