@@ -8,7 +8,6 @@ import cz.belsator.gastro.core.domain.Ingredient;
 import cz.belsator.gastro.core.domain.MiniPosOrder;
 import cz.belsator.gastro.core.domain.OrderInterface;
 import cz.belsator.gastro.network.ApiService;
-import cz.belsator.gastro.network.response.CreateOrderResponse;
 
 import io.reactivex.Single;
 
@@ -31,10 +30,10 @@ public class ApiMiniPosOrderDataSource {
     }
 
     public Single<OrderInterface> createOrder(final MiniPosOrder order, boolean isDelivered) {
-        // The body is cast to CreateOrderResponse. A null body makes getOrder throw inside map, so
+        // A null body makes getOrder throw inside map, so
         // the Single fails rather than emitting null.
         return mApiService.createPosOrder(prepareOrderData(order, isDelivered))
-                .map(response -> ((CreateOrderResponse) response.body()).getOrder());
+                .map(response -> response.body().getOrder());
     }
 
     private String prepareOrderData(final MiniPosOrder order, final boolean isDelivered) {

@@ -214,8 +214,7 @@ public class OrdersRepository {
                         result.add(o);
                     }
                     if (result.size() > 0) {
-                        Order order = result.get(0);
-                        emitter.onNext(order);
+                        emitter.onNext(result.get(0));
                     }
                 }
 

@@ -86,7 +86,7 @@ public class NewPhoneCallService  extends Service {
             );
 
 
-            NotificationManager manager = (NotificationManager)getSystemService(NotificationManager.class);
+            NotificationManager manager = getSystemService(NotificationManager.class);
             manager.createNotificationChannel(channel);
 
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNELID)

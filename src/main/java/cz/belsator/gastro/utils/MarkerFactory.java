@@ -51,7 +51,7 @@ public class MarkerFactory {
 
         View markerLayout = activity.getLayoutInflater().inflate(R.layout.marker_driver, null);
 
-        TextView orderCode = (TextView) markerLayout.findViewById(R.id.orderCode);
+        TextView orderCode = markerLayout.findViewById(R.id.orderCode);
         orderCode.setText(driver.getInitials());
 
         // UNSPECIFIED lets the layout take its natural size. measure and layout must run before

@@ -31,8 +31,7 @@ public class Utils {
         }
         // A new formatter is made per call because SimpleDateFormat instances are not thread-safe.
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        Date date = sdf.parse(stringDate);
-        return date;
+        return sdf.parse(stringDate);
     }
 
     /**

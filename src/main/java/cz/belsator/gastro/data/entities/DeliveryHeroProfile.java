@@ -129,8 +129,7 @@ public class DeliveryHeroProfile implements DeliveryHeroProfileInterface, Clonea
     @Override
     public DeliveryHeroProfile clone() {
         try {
-            DeliveryHeroProfile clone = (DeliveryHeroProfile) super.clone();
-            return clone;
+            return (DeliveryHeroProfile) super.clone();
         } catch (CloneNotSupportedException e) {
             // Cannot happen because this class implements Cloneable.
             throw new AssertionError();
