@@ -127,7 +127,7 @@ public class AdapteeMessagingService extends Hilt_AdapteeMessagingService {
             myIntent.putExtra("order_id", Integer.parseInt(message.getData().get("order_id")));
             // From API 26 on, a service started from the background has to be started as a
             // foreground service.
-            if (android.os.Build.VERSION.SDK_INT >= 26)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
                 startForegroundService(myIntent);
             else startService(myIntent);
 
@@ -144,7 +144,7 @@ public class AdapteeMessagingService extends Hilt_AdapteeMessagingService {
             myIntent.setPackage(NOTIFICATION_PACKAGE);
 
             myIntent.putExtra("order_id", Integer.parseInt(message.getData().get("finished_order_id")));
-            if (android.os.Build.VERSION.SDK_INT >= 26)
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
                 startForegroundService(myIntent);
             else startService(myIntent);
 
@@ -198,7 +198,7 @@ public class AdapteeMessagingService extends Hilt_AdapteeMessagingService {
             final Intent myIntent = new Intent(getApplicationContext(), NewPhoneCallService.class);
             myIntent.setAction("cz.belsator.gastro.intent.action.CALLER");
             myIntent.putExtras(extras);
-            if (android.os.Build.VERSION.SDK_INT >= 26) startForegroundService(myIntent);
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) startForegroundService(myIntent);
             else startService(myIntent);
 
         } else if (message.getData().containsKey("call_end")) { // call end //
