@@ -30,8 +30,7 @@ public class ApiMiniPosOrderDataSource {
     }
 
     public Single<OrderInterface> createOrder(final MiniPosOrder order, boolean isDelivered) {
-        // A null body makes getOrder throw inside map, so
-        // the Single fails rather than emitting null.
+        // A null body makes getOrder throw inside map, so the Single fails rather than emitting null.
         return mApiService.createPosOrder(prepareOrderData(order, isDelivered))
                 .map(response -> response.body().getOrder());
     }

@@ -19,7 +19,6 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -32,7 +31,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.app.NotificationCompat;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -293,15 +291,6 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
     }
 
     public void onOrderLoaded(Order order) {
-        ViewTreeObserver vto = binding.getRoot().getViewTreeObserver();
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                binding.getRoot().getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            }
-        });
-
-
         // Postponed orders are taken out of the queue as soon as they load.
         if(order.isPostponed())
             onOrderDeleted(order.getOrderId());
@@ -599,9 +588,15 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
                             // Confirm stays disabled until a reason is picked. Dismissing the
                             // dialog clears the picked reason, so the next dialog starts empty.
                             positiveButton.setEnabled(false);
-                            observeWhileShown(viewModel.getPickedReason(), dialog, d -> viewModel.pickReason(null), reason -> {
+                            Observer<String> pickedObserver = reason -> {
                                 positiveButton.setEnabled(reason != null);
                                 cancelReasonAdapter.setPicked(reason);
+                            };
+                            viewModel.getPickedReason().observe(this, pickedObserver);
+                            // Replaces the builder's listener: the observer goes with the dialog.
+                            dialog.setOnDismissListener(dialogInterface -> {
+                                viewModel.getPickedReason().removeObserver(pickedObserver);
+                                viewModel.pickReason(null);
                             });
                         }
 
@@ -629,14 +624,6 @@ public class NotificationHeadService extends Hilt_NotificationHeadService implem
         }));
 
         orderActionsAdapter.setData(data);
-    }
-
-    private <T> void observeWhileShown(LiveData<T> liveData, Dialog dialog, DialogInterface.OnDismissListener onDismiss, Observer<T> observer) {
-        liveData.observe(this, observer);
-        dialog.setOnDismissListener(d -> {
-            liveData.removeObserver(observer);
-            onDismiss.onDismiss(d);
-        });
     }
 
     private void setupDataView() {

@@ -113,8 +113,8 @@ public class CancelReasonDialog extends Hilt_CancelReasonDialog {
     AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mActivity);
     alertDialogBuilder.setTitle(R.string.title_cancel_order);
     alertDialogBuilder.setView(binding.getRoot());
-    alertDialogBuilder.setPositiveButton(R.string.confirm, (dialog, which) ->
-            this.viewModel.cancelOrderWithReason());
+    // onStart gives the button its own click listener, which keeps the dialog open until success.
+    alertDialogBuilder.setPositiveButton(R.string.confirm, null);
     alertDialogBuilder.setNegativeButton(R.string.close, (dialog, which) ->
             dialog.dismiss());
     return alertDialogBuilder.create();
