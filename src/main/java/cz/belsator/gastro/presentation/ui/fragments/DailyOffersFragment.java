@@ -147,7 +147,7 @@ public class DailyOffersFragment extends Hilt_DailyOffersFragment {
                     // redrawn.
                     notifyDataSetChanged();
                 } else
-                    navController.navigate(R.id.manageProductsFoldersFragment);
+                    navController.navigate(R.id.manageDailyMenuDetailFragment);
             });
         }
 

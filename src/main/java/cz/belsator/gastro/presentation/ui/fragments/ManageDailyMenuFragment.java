@@ -7,7 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cz.belsator.gastro.core.domain.DailyMenu;
@@ -19,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * The menus of the daily offer chosen in DailyOffersFragment, with their counts. It is that
- * fragment's side pane and must be added through its child fragment manager, because it shares
- * the parent's DailyMenuViewModel, where the offer was loaded.
+ * fragment's side pane, added through its child fragment manager, or in portrait its own screen
+ * after it; either way it shares that fragment's DailyMenuViewModel, where the offer was loaded.
  */
 @AndroidEntryPoint
 public class ManageDailyMenuFragment extends Hilt_ManageDailyMenuFragment {
@@ -36,7 +38,12 @@ public class ManageDailyMenuFragment extends Hilt_ManageDailyMenuFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(requireParentFragment()).get(DailyMenuViewModel.class);
+        // On its own screen the parent is the nav host, and the offers screen is the fragment
+        // tagged with the previous back stack entry's id.
+        Fragment owner = requireParentFragment() instanceof NavHostFragment
+                ? getParentFragmentManager().findFragmentByTag(NavHostFragment.findNavController(this).getPreviousBackStackEntry().getId())
+                : requireParentFragment();
+        viewModel = new ViewModelProvider(owner).get(DailyMenuViewModel.class);
         // A step changes the available count by one. The view model moves it to or from the
         // count sold otherwise: increasing the available count gives back one sold otherwise.
         productAdapter = new ManageDailyMenuRecyclerViewAdapter(new ManageDailyMenuRecyclerViewAdapter.DailyMenuManager() {

@@ -40,10 +40,9 @@ public class ManageProductsFoldersFragment extends Hilt_ManageProductsFoldersFra
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The ViewModel belongs to the hosting fragment, so this pane sees the folder opened
-        // there. The fragment must be added as a child, because a null parent cannot serve as the
-        // owner.
-        viewModel = new ViewModelProvider(getParentFragment()).get(ManageFoodFolderViewModel.class);
+        // The ViewModel belongs to the activity, as in ManageProductsFragment, so this pane or
+        // screen sees the folder opened there.
+        viewModel = new ViewModelProvider(requireActivity()).get(ManageFoodFolderViewModel.class);
         productAdapter = new ManageFoodRecyclerViewAdapter(new ManageFoodRecyclerViewAdapter.OnProductVisibilityChangeListener() {
             @Override
             public void onProductVisibilityChanged(Product product, boolean visibility) {

@@ -54,9 +54,9 @@ public class ManageProductsFragment extends Hilt_ManageProductsFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The ViewModel is scoped to this fragment. A ManageProductsFoldersFragment placed in this
-        // fragment's child manager reads the same instance through getParentFragment().
-        manageFoodFolderViewModel = new ViewModelProvider(this).get(ManageFoodFolderViewModel.class);
+        // The ViewModel is scoped to the activity. A ManageProductsFoldersFragment, in this
+        // fragment's pane or on its own screen, reads the same instance there.
+        manageFoodFolderViewModel = new ViewModelProvider(requireActivity()).get(ManageFoodFolderViewModel.class);
         productAdapter = new ManageFoodRecyclerViewAdapter(new ManageFoodRecyclerViewAdapter.OnProductVisibilityChangeListener() {
             @Override
             public void onProductVisibilityChanged(Product product, boolean visibility) {

@@ -1,6 +1,7 @@
 package cz.belsator.gastro.presentation.ui.fragments;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.bluetooth.BluetoothAdapter;
@@ -410,7 +411,9 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
 
 		// The SOAP status call runs on its own thread so it stays off the UI thread. Every view
-		// and preference update from it is posted back with runOnUiThread.
+		// and preference update from it is posted back with runOnUiThread, on the activity held
+		// here, because the fragment may be gone from it by the time the reply comes.
+		final Activity activity = requireActivity();
 		Thread thread = new Thread(() ->
 		{
 			final int timeout = 10000;
@@ -428,7 +431,7 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 				{
 					// Read in this thread, so a reply without a result attribute ends in the catch below.
 					boolean accepted = "0".equals(result.getAttribute("result"));
-					getActivity().runOnUiThread(() -> {
+					activity.runOnUiThread(() -> {
 						// Only a result attribute of "0" saves the flag and address. Any other
 						// value unchecks the switch and shows the error text.
 						if(accepted) {
@@ -439,27 +442,27 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 
 							albaconIntegrationPreference.setSummary(ip);
 
-							dialog.setMessage(getString(R.string.fill_cash_machine_integration_success));
+							dialog.setMessage(activity.getString(R.string.fill_cash_machine_integration_success));
 						}else{
 							albaconIntegrationPreference.setChecked(false);
-							dialog.setMessage(getString(R.string.fill_cash_machine_integration_error));
+							dialog.setMessage(activity.getString(R.string.fill_cash_machine_integration_error));
 						}
 					});
 				}
 
 			} catch (XmlPullParserException e) {
-				getActivity().runOnUiThread(() -> {
-					dialog.setMessage(getString(R.string.fill_cash_machine_integration_xml_error));
+				activity.runOnUiThread(() -> {
+					dialog.setMessage(activity.getString(R.string.fill_cash_machine_integration_xml_error));
 				});
 
 			} catch (IOException e) {
-				getActivity().runOnUiThread(() -> {
-					dialog.setMessage(getString(R.string.fill_cash_machine_integration_error));
+				activity.runOnUiThread(() -> {
+					dialog.setMessage(activity.getString(R.string.fill_cash_machine_integration_error));
 				});
 
 			} catch (RuntimeException e) {
-				getActivity().runOnUiThread(() -> {
-					dialog.setMessage(getString(R.string.fill_cash_machine_integration_xml_error));
+				activity.runOnUiThread(() -> {
+					dialog.setMessage(activity.getString(R.string.fill_cash_machine_integration_xml_error));
 				});
 
 			} finally {
@@ -467,7 +470,7 @@ public class SettingsFragment extends Hilt_SettingsFragment implements Preferenc
 				// on a "0" result, and the switch could only be turned on while no address was
 				// stored, so an empty address here means this attempt failed: the switch and the
 				// stored flag are turned back off, and the donate button is refreshed to match.
-				getActivity().runOnUiThread(() -> {
+				activity.runOnUiThread(() -> {
 					if(prefs.getString("cz.belsator.sharedPreference.PREFERENCE_ALBACON_INTEGRATION_IP_ADDRESS", "").equals(""))
 					{
 						albaconIntegrationPreference.setChecked(false);

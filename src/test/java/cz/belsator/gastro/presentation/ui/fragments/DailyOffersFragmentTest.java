@@ -9,6 +9,7 @@ import com.google.gson.JsonObject;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.presentation.SideMenuTest;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** The daily menu from the side menu: an offer opens beside the list, its counts change. */
 public class DailyOffersFragmentTest extends SideMenuTest {
@@ -32,6 +33,16 @@ public class DailyOffersFragmentTest extends SideMenuTest {
         tap(((View) withText(screen, "Menu 1").getParent()).findViewById(R.id.increaseBtn));
         withText((View) withText(screen, "Menu 1").getParent(), "26");
         waitFor(() -> soldOtherwise() == 0);
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-port-mdpi")
+    public void inPortraitAnOfferOpensOnItsOwnScreenWithItsMenus() throws Exception {
+        open(R.string.manage_daily_menu, "daily_menu");
+        RecyclerView offers = activity.findViewById(R.id.nav_host_fragment).findViewById(R.id.recyclerView);
+        waitFor(() -> offers.getChildCount() == 1);
+        tap(offers.getChildAt(0));
+        withText(activity.findViewById(R.id.nav_host_fragment), "Menu 1");
     }
 
     private int soldOtherwise() {

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.presentation.SideMenuTest;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** Managing the food from the side menu: folders and products, then ingredients. */
 public class ManageFoodFragmentTest extends SideMenuTest {
@@ -32,6 +33,14 @@ public class ManageFoodFragmentTest extends SideMenuTest {
 
         tap(screen.findViewById(R.id.folderHeaderRow).findViewById(R.id.toggle));
         assertEquals("{\"publish\": false}", request("PUT", "/api/v2/products/products-folders/1").body);
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h1280dp-port-mdpi")
+    public void inPortraitAFolderOpensOnItsOwnScreenWithItsProducts() throws Exception {
+        open(R.string.manage_food);
+        tap((View) withText(activity.findViewById(R.id.nav_host_fragment), "Pizza").getParent().getParent());
+        withText(activity.findViewById(R.id.nav_host_fragment), "Margherita");
     }
 
     @Test

@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cz.belsator.gastro.AuthActivity;
 import cz.belsator.gastro.R;
 import cz.belsator.gastro.presentation.SideMenuTest;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.Collections;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,6 +98,24 @@ public class SettingsFragmentTest extends SideMenuTest {
     }
 
     @Test
+    public void aCashMachineThatFailsAfterTheSettingsWereLeftIsStillTurnedOff() throws Exception {
+        try (ServerSocket machine = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            machine.setSoTimeout(10_000);
+            open(R.string.settings);
+            click("preference_pos_albacon_integration");
+            typeAddress("127.0.0.1:" + machine.getLocalPort());
+            press(DialogInterface.BUTTON_POSITIVE);
+            Socket asked = machine.accept();
+            press(DialogInterface.BUTTON_NEUTRAL);
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            waitFor(() -> !(navHost().getChildFragmentManager().getPrimaryNavigationFragment() instanceof SettingsFragment));
+
+            asked.close();
+            waitFor(() -> !prefs().getBoolean("preference_pos_albacon_integration", true));
+        }
+    }
+
+    @Test
     public void logoutEndsTheSessionAndReturnsToThePinLogin() throws Exception {
         open(R.string.settings);
         click("preference_logout");
@@ -106,8 +127,11 @@ public class SettingsFragmentTest extends SideMenuTest {
     }
 
     private PreferenceFragmentCompat settings() {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return (PreferenceFragmentCompat) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (PreferenceFragmentCompat) navHost().getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private Fragment navHost() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
     }
 
     /** Scrolls to the preference and taps its row. */
