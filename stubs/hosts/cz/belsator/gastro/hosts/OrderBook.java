@@ -678,21 +678,19 @@ final class OrderBook {
 
     /**
      * GET api/v3/terminal/postpone-order-options/{id}: {"minutes": epoch seconds} for the seed's
-     * postpone_minutes that end before the order's delivery time.
+     * postpone_minutes that end before the order's delivery time; none once the order can no
+     * longer be postponed (the dialog then shows that no option is available).
      */
     HttpStandIn.Reply postponeOptions(int id) {
         JsonObject node = nodes.get(id);
         if (node == null) {
             return GastroBackend.error(404, "Objednávka nenalezena");
         }
-        if (!postponable(node)) {
-            return GastroBackend.error(409, "Objednávku nelze odložit");
-        }
         JsonObject options = new JsonObject();
         long now = System.currentTimeMillis() / 1000;
         for (JsonElement minutes : backend.data.getAsJsonArray("postpone_minutes")) {
             long until = now + minutes.getAsLong() * 60;
-            if (beforeDelivery(node, until)) {
+            if (postponable(node) && beforeDelivery(node, until)) {
                 options.addProperty(minutes.getAsString(), until);
             }
         }
